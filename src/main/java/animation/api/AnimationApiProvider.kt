@@ -1,0 +1,45 @@
+package animation.api
+
+import bc.z_2
+import org.greenrobot.animatephoto.api.AnimationEffectRetrofitApiService
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object AnimationApiProvider {
+
+    /**
+     * Built on first access to api, not at load time; Kotlin's default lazy is synchronized, so
+     * one service is created even under concurrent first calls.
+     */
+    private val apiLazy: Lazy<AnimationEffectRetrofitApiService> = lazy(ApiServiceFactory)
+
+    val api: AnimationEffectRetrofitApiService
+        get() = apiLazy.value
+
+    private object ApiServiceFactory : () -> AnimationEffectRetrofitApiService {
+
+        override fun invoke(): AnimationEffectRetrofitApiService {
+            val client = z_2.a_2()
+
+            // The header pair is read once here and captured, so later config changes never reach
+            // requests from this service.
+            val config = ApiConfig.instance
+            val headerKey = config.headerKey()
+            val headerValue = config.headerValue()
+            // Sets the configured header on every request
+            client.a { chain ->
+                val requestBuilder = chain.request().i()
+                requestBuilder.f(headerKey, headerValue)
+                chain.a(requestBuilder.b())
+            }
+
+            val retrofit = Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(config.baseUrl())
+                .client(client.b())
+                .build()
+
+            return retrofit.create(AnimationEffectRetrofitApiService::class.java)
+        }
+    }
+}

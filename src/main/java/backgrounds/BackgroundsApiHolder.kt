@@ -1,0 +1,37 @@
+package backgrounds
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.greenrobot.background_remover.BackgroundRemoverModule
+import org.greenrobot.background_remover.api.BackgroundsApiService
+import org.greenrobot.qwerty.common.buildEndpoint
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object BackgroundsApiHolder {
+    /**
+     * Built once on first access, so the header key and value are read only then; later changes to
+     * ApiConfig are not seen by this service.
+     */
+    val service: BackgroundsApiService by lazy {
+        val apiConfig = ApiConfig
+        val key = apiConfig.getHeaderKey()
+        val value = apiConfig.getHeaderValue()
+        Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(buildEndpoint((BackgroundRemoverModule.getInstance().getApplication())))
+            .client(
+                // Adds the API header to every request
+                OkHttpClient.Builder().addInterceptor { chain: Interceptor.Chain ->
+                    val request: Request.Builder = chain.request().newBuilder()
+                    // header() replaces any existing header of the same name rather than adding a
+                    // second one.
+                    request.header(key, value)
+                    chain.proceed(request.build())
+                }
+                    .build())
+            .build()
+            .create(BackgroundsApiService::class.java)
+    }
+}

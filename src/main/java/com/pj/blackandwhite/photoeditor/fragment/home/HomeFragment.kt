@@ -1,0 +1,447 @@
+package com.pj.blackandwhite.photoeditor.fragment.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.pj.blackandwhite.photoeditor.MainActivity
+import com.pj.blackandwhite.photoeditor.R
+import com.pj.blackandwhite.photoeditor.databinding.FragmentHomeBinding
+import com.pj.blackandwhite.photoeditor.fragment.menu.AllMenuItem
+import com.pj.blackandwhite.photoeditor.fragment.menu.AllMenuViewItem
+import com.pj.blackandwhite.photoeditor.fragment.menu.AllMenuViewModel
+import com.pj.blackandwhite.photoeditor.subscription.SubscriptionActivity
+import org.greenrobot.aging.AgingModule
+import org.greenrobot.animatephoto.AnimatePhotoModule
+import org.greenrobot.background_remover.BackgroundRemoverModule
+import org.greenrobot.body_editor.BodyEditorModule
+import org.greenrobot.bwphotoeditor.BWPhotoEditorModule
+import org.greenrobot.cosplay.CosplayModule
+import org.greenrobot.haircolorchanger2.HairColorChangerModule
+import org.greenrobot.negativephotoscanner.NegativePhotoScannerModule
+import org.greenrobot.photoillusion.PhotoIllusionModule
+import org.greenrobot.photosilhouette.PhotoSilhouetteConfig
+import startup.StartupFlow
+import app.subscription.SubscriptionModule
+import subscription.isSubscriptionEnabled
+import tracking.EventTracker
+
+/**
+ * Hosts the home menu list and starts each editor module, going through the host activity's
+ * rate-and-ad step first.
+ */
+class HomeFragment : Fragment() {
+
+    /**
+     * Scoped to the activity, so this menu and favorite state is shared with other fragments of
+     * the same activity and survives this view being recreated.
+     */
+    private val viewModel: AllMenuViewModel by activityViewModels()
+
+    private var _binding: FragmentHomeBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    /**
+     * Assigned only when the menu LiveData emits; the favorite callback reaches it only through an
+     * adapter built there.
+     */
+    private lateinit var menuAdapter: HomeMenuAdapter
+
+    private var premiumGranted = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // attachToParent is false because the fragment manager adds the returned view to the
+        // container itself.
+        _binding = FragmentHomeBinding.inflate(inflater, container, false)
+        val view: View = binding.root
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view reference so the fragment, which can outlive its view, does not keep the
+        // destroyed layout.
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshed on every resume, so it reflects a purchase made on another screen before
+        // returning here.
+        premiumGranted = SubscriptionModule.getEntitlementCached()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Logged each time the view is created, including when returning from the back stack, not
+        // once per fragment instance.
+        Firebase.analytics.logEvent("Home_seen", null)
+
+        setupViews()
+        observeChanges()
+    }
+
+    private fun setupViews() {
+        (activity as? MainActivity)?.showHideToolbar(false)
+        // With no item animator, notifyItemChanged after a favorite toggle redraws the row at
+        // once, without a change animation.
+        binding.rvHomeMenu.itemAnimator = null
+
+        // This hard cast assumes the host is MainActivity and throws ClassCastException for any
+        // other host; the null check only skips a detached fragment.
+        activity?.let { StartupFlow.start(it as MainActivity) {} }
+    }
+
+    private fun observeChanges() {
+        // Observers are bound to viewLifecycleOwner so they stop with the view and never touch a
+        // cleared binding.
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            binding.flProgressWrapper.visibility =
+                if (isLoading) View.VISIBLE else View.INVISIBLE
+        }
+
+        // Every emission replaces the adapter with a new one built from the full list, rather than
+        // diffing the previous list.
+        viewModel.menuListLiveData.observe(viewLifecycleOwner) { menuItems ->
+            menuAdapter = HomeMenuAdapter(
+                this,
+                menuItems,
+                ::onMenuCLicked,
+                ::onMenuFavoriteClicked,
+            )
+            binding.rvHomeMenu.adapter = menuAdapter
+        }
+    }
+
+    /**
+     * Returns without doing anything if the fragment is detached or the host is not MainActivity.
+     */
+    private fun onMenuCLicked(item: AllMenuItem) {
+        when (item) {
+            AllMenuItem.SPECIAL_OFFER -> {
+                // SPECIAL_OFFER and TOP_CONTAINER open the same subscription screen with the same
+                // source tag.
+                startActivity(
+                    SubscriptionActivity.createTagIntent(
+                        requireContext(),
+                        "home_special_offer"
+                    )
+                )
+            }
+
+            AllMenuItem.TOP_CONTAINER -> {
+                startActivity(
+                    SubscriptionActivity.createTagIntent(
+                        requireContext(),
+                        "home_special_offer"
+                    )
+                )
+            }
+
+            AllMenuItem.PHOTO_SILHOUETTE -> {
+                val activity = activity as? MainActivity ?: return
+                // Tracking and launch sit inside this callback, so they happen only if and when
+                // showRateAndAdThen invokes it.
+                activity.showRateAndAdThen {
+                    // Runs before the launch, so the rewarded ad request is made before the module
+                    // receives the rewarded ad listener.
+                    prepareMenuClick("home_photo_silhouette_clicked", R.string.adj_photo_silhouette)
+
+                    // With subscriptions enabled, the module gets a subscription intent tagged
+                    // with its source, plus the entitlement read at click time; otherwise it gets
+                    // only the rewarded ad listener.
+                    if (isSubscriptionEnabled(activity)) {
+                        PhotoSilhouetteConfig.startWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity,
+                                "photo_silhouette_module",
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremium = SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        PhotoSilhouetteConfig.start(
+                            activity,
+                            activity.rewardedAdDialogListener,
+                        )
+                    }
+                }
+            }
+            AllMenuItem.ILLUSION_DIFFUSION -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick("home_photo_illusion_clicked", R.string.adj_photo_illusion)
+
+                    if (isSubscriptionEnabled(activity)) {
+                        PhotoIllusionModule.launchWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity,
+                                "photo_illusion_module",
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremium = SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        PhotoIllusionModule.launch(
+                            activity,
+                            activity.rewardedAdDialogListener,
+                        )
+                    }
+                }
+            }
+            AllMenuItem.NPS -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick(
+                        "home_negative_photo_clicked",
+                        R.string.adj_photo_negative,
+                    )
+
+                    if (isSubscriptionEnabled(activity)) {
+                        NegativePhotoScannerModule.launchSubscription(
+                            activity,
+                            SubscriptionActivity.createTagIntent(
+                                activity,
+                                "negative_photo_module",
+                            ),
+                            activity.rewardedAdDialogListener,
+                            SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        NegativePhotoScannerModule.launch(
+                            activity,
+                            activity.rewardedAdDialogListener,
+                        )
+                    }
+                }
+            }
+            AllMenuItem.AGING -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick("home_aging_clicked", R.string.adj_aging)
+
+                    if (isSubscriptionEnabled(activity)) {
+                        AgingModule.launchWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity,
+                                "aging_module"
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremium = SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        AgingModule.launchAging(
+                            activity,
+                            activity.rewardedAdDialogListener,
+                        )
+                    }
+                }
+            }
+            AllMenuItem.HAIR_STYLING -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick("home_hair_styling_clicked", R.string.adj_hair_styling)
+
+                    if (isSubscriptionEnabled(activity)) {
+                        HairColorChangerModule.openWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity = activity,
+                                source = "hair_styling_module",
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremium = SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        HairColorChangerModule.openDefaultActivity(
+                            activity = activity,
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                        )
+                    }
+                }
+            }
+            AllMenuItem.BG_CHANGER -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick(
+                        "home_background_changer_clicked", R.string.adj_background_changer
+                    )
+
+                    if (isSubscriptionEnabled(activity)) {
+                        BackgroundRemoverModule.launchWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity = activity,
+                                source = "background_changer_module",
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremium = SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        BackgroundRemoverModule.launch(
+                            activity, activity.rewardedAdDialogListener
+                        )
+                    }
+                }
+            }
+            AllMenuItem.MAKE_UP -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick("home_body_editor_clicked", R.string.adj_body_editor)
+
+                    if (isSubscriptionEnabled(activity)) {
+                        BodyEditorModule.startBodyEditorWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity = activity,
+                                source = "body_editor_module",
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremium = SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        BodyEditorModule.startBodyEditor(
+                            activity, activity.rewardedAdDialogListener
+                        )
+                    }
+                }
+            }
+            AllMenuItem.ANIMATE_PHOTO -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick("home_animate_photo_clicked", R.string.adj_animate_photo)
+
+                    if (isSubscriptionEnabled(activity)) {
+                        AnimatePhotoModule.startWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity = activity,
+                                source = "animate_photo_module",
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremiumUser = SubscriptionModule.getEntitlementCached(),
+                            backBtnBgId = R.drawable.ripple_circle_accent
+                        )
+                    }
+                    else {
+                        AnimatePhotoModule.start(
+                            activity = activity,
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            backBtnBgId = R.drawable.ripple_circle_accent
+                        )
+
+                    }
+                }
+            }
+            AllMenuItem.BW_EDITOR -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick("home_bw_photoeffect_clicked", R.string.adj_bw_editor)
+
+                    if (isSubscriptionEnabled(activity)) {
+                        BWPhotoEditorModule.launchWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity = activity,
+                                source = "bw_photoeffect_module",
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremium = SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        BWPhotoEditorModule.launchEditor(
+                            activity,
+                            activity.rewardedAdDialogListener,
+                        )
+                    }
+                }
+            }
+            AllMenuItem.FACE_SWAP -> {
+                val activity = activity as? MainActivity ?: return
+                activity.showRateAndAdThen {
+                    prepareMenuClick("home_face_swap_clicked", R.string.adj_face_swap)
+
+                    if (isSubscriptionEnabled(activity)) {
+                        CosplayModule.startCosplayWithSubscription(
+                            activity = activity,
+                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                                activity = activity,
+                                source = "face_swap_module",
+                            ),
+                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            isPremium = SubscriptionModule.getEntitlementCached(),
+                        )
+                    }
+                    else {
+                        CosplayModule.startCosplay(
+                            activity,
+                            activity.rewardedAdDialogListener,
+                        )
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Toggles the favorite flag; position must be the adapter position of item so the right row is
+     * redrawn.
+     */
+    private fun onMenuFavoriteClicked(item: AllMenuViewItem, position: Int) {
+        if (item.isFavorite) {
+            // The view model receives the item while isFavorite still holds the old value; the
+            // flag is flipped afterwards.
+            viewModel.deleteFavorite(item)
+            item.isFavorite = false
+        }
+        else {
+            viewModel.addFavorite(item)
+            item.isFavorite = true
+        }
+        // Needed because item is changed in place; the adapter has no other way to learn that this
+        // row's favorite state changed.
+        menuAdapter.notifyItemChanged(position)
+    }
+
+    /**
+     * Tracks the menu title through EventTracker, logs the Firebase event, requests a rewarded ad
+     * and refreshes the cached entitlement.
+     */
+    private fun prepareMenuClick(eventName: String, @StringRes title: Int) {
+        // requireContext throws IllegalStateException if the fragment is no longer attached when
+        // the callback runs.
+        EventTracker.trackEvent(requireContext(), title)
+        Firebase.analytics.logEvent(eventName, null)
+        (activity as? MainActivity)?.let {
+            it.loadRewardedAd()
+            premiumGranted = SubscriptionModule.getEntitlementCached()
+        }
+    }
+}

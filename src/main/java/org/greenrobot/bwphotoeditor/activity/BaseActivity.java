@@ -1,0 +1,30 @@
+package org.greenrobot.bwphotoeditor.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import runtime.UnitValue;
+
+import org.greenrobot.bwphotoeditor.BWPhotoEditorModule;
+
+public class BaseActivity extends AppCompatActivity {
+    private void loadSaveIntersAd() {
+        BWPhotoEditorModule.getInstance().getInterstitialModule().loadAd(this);
+    }
+
+    protected void loadAds() {
+        loadSaveIntersAd();
+    }
+
+    public final void showIntersAndRun(Runnable runnable) {
+        BWPhotoEditorModule.getInstance().getInterstitialModule().showAd("bw_photo_editor_inters", this, runnable);
+    }
+
+    public final void showRewardedAd(Runnable runnable) {
+        // The premium listener takes a callback that returns UnitValue, so the runnable is wrapped
+        // and UnitValue.INSTANCE is returned after it runs.
+        BWPhotoEditorModule.getInstance().getPremiumListener().showRewarded("bw_photo_editor_rewarded", () -> {
+            runnable.run();
+            return UnitValue.INSTANCE;
+        });
+    }
+}

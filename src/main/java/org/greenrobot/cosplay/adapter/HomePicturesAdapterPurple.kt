@@ -1,0 +1,33 @@
+package org.greenrobot.cosplay.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import org.greenrobot.cosplay.databinding.MnCosItemPicturePurpleBinding
+
+class HomePicturesAdapterPurple(
+    private val photos: List<String>,
+    private val listener: (Int) -> Unit
+) : RecyclerView.Adapter<HomePicturesAdapterPurple.ItemHolder>() {
+
+    class ItemHolder(val binding: MnCosItemPicturePurpleBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int = photos.size
+
+    override fun onBindViewHolder(holder: ItemHolder, position: Int) {
+        // Glide ties the load to the item view, and a rebind replaces the pending load on the
+        // recycled ImageView.
+        Glide.with(holder.binding.root).load(photos[position]).into(holder.binding.itemBgImage)
+        // The listener gets the position captured at bind time, which is the index into photos for
+        // this fixed list.
+        holder.binding.pictureItemLayout.setOnClickListener {
+            listener(position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
+        val binding = MnCosItemPicturePurpleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ItemHolder(binding)
+    }
+}

@@ -1,0 +1,11 @@
+package org.greenrobot.negativephotoscanner;
+
+/** Application-level resource identifiers. */
+public final class R$bool {
+  /**
+   * Type byte 0x05 marks bool resources; these IDs are not the boolean values.
+   */
+  public static final int abc_action_bar_embed_tabs = 0x7f050000;
+  public static final int abc_config_actionMenuItemAllCaps = 0x7f050001;
+  public static final int mtrl_btn_textappearance_all_caps = 0x7f050006;
+}
