@@ -1,8 +1,8 @@
 package api
 
-import bc.b0_2
-import bc.w_2
-import bc.z_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import org.greenrobot.aging.api.AgingModelApiService
 import org.greenrobot.aging.AgingModule
@@ -17,21 +17,21 @@ import retrofit2.converter.gson.GsonConverterFactory
  * lifetime.
  */
 internal val AgingModelApiFactory = {
-    val httpClientBuilder = z_2.a_2()
+    val httpClientBuilder = OkHttpClient.Builder()
     val headerKey: String = ApiConfig.agingHeaderKey()
     val headerValue: String = ApiConfig.agingHeaderValue()
     // Adds the configured header to every outgoing request.
-    httpClientBuilder.a { chain: w_2.a_2 ->
-        val builder = chain.request().i()
-        builder.f(headerKey, headerValue)
-        val request: b0_2 = builder.b()
-        chain.a(request)
+    httpClientBuilder.addInterceptor { chain: Interceptor.Chain ->
+        val builder = chain.request().newBuilder()
+        builder.header(headerKey, headerValue)
+        val request: Request = builder.build()
+        chain.proceed(request)
     }
 
     val retrofit: Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
         .baseUrl(ConfigStrings.buildEndpoint(AgingModule.instance().application))
-        .client(httpClientBuilder.b())
+        .client(httpClientBuilder.build())
         .build()
 
     retrofit.create(AgingModelApiService::class.java)

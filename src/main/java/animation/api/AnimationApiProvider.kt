@@ -1,6 +1,6 @@
 package animation.api
 
-import bc.z_2
+import okhttp3.OkHttpClient
 import org.greenrobot.animatephoto.api.AnimationEffectRetrofitApiService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -19,7 +19,7 @@ object AnimationApiProvider {
     private object ApiServiceFactory : () -> AnimationEffectRetrofitApiService {
 
         override fun invoke(): AnimationEffectRetrofitApiService {
-            val client = z_2.a_2()
+            val client = OkHttpClient.Builder()
 
             // The header pair is read once here and captured, so later config changes never reach
             // requests from this service.
@@ -27,16 +27,16 @@ object AnimationApiProvider {
             val headerKey = config.headerKey()
             val headerValue = config.headerValue()
             // Sets the configured header on every request
-            client.a { chain ->
-                val requestBuilder = chain.request().i()
-                requestBuilder.f(headerKey, headerValue)
-                chain.a(requestBuilder.b())
+            client.addInterceptor { chain ->
+                val requestBuilder = chain.request().newBuilder()
+                requestBuilder.header(headerKey, headerValue)
+                chain.proceed(requestBuilder.build())
             }
 
             val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(config.baseUrl())
-                .client(client.b())
+                .client(client.build())
                 .build()
 
             return retrofit.create(AnimationEffectRetrofitApiService::class.java)

@@ -18,6 +18,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,10 +28,8 @@ import org.greenrobot.body_editor.api.CategoryModel
 import org.greenrobot.body_editor.databinding.BeFragmentEditorBinding
 import org.greenrobot.body_editor.sticker.StickerView
 import org.greenrobot.qwerty.common.ErrorDialogHelper
-import s0.c
 import stickers.DrawableSticker
 import stickers.Sticker
-import t0.b_2
 import java.io.File
 import java.io.FileOutputStream
 
@@ -113,10 +113,10 @@ class EditorFragment : Fragment() {
             { sticker ->
                 Glide.with(requireContext())
                     .asBitmap()
-                    .load(sticker.icon).into(object : c<Bitmap>() {
-                        override fun g(
+                    .load(sticker.icon).into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(
                             resource: Bitmap,
-                            transition: b_2<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             val drawable = BitmapDrawable(requireContext().resources, resource)
                             val newSticker = DrawableSticker(drawable)
@@ -130,7 +130,7 @@ class EditorFragment : Fragment() {
                             viewModel.getDidStickerClicked().value = true
                         }
 
-                        override fun d(placeholder: Drawable?) {
+                        override fun onLoadCleared(placeholder: Drawable?) {
                         }
                     })
             },

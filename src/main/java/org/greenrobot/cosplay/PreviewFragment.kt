@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import d0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
 import java.io.FileInputStream
 import java.util.concurrent.ExecutorService
@@ -110,8 +110,8 @@ class PreviewFragment : Fragment() {
         context?.let {
             Glide.with(it)
                 .load(file.absolutePath)
-                .h(j_2.b)
-                .c0(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(binding.resultImage)
         }
 

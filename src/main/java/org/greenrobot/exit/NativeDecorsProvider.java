@@ -14,9 +14,9 @@ public class NativeDecorsProvider {
      */
     public static AdConfig getDecors(Context context) {
         return new AdConfig.AdConfigBuilder(context).withDefaultMargin()
-                .withStrokeColor(org.greenrobot.account_mobcraze.R$color.mn_exit_native_attribution)
-                .withBackground(org.greenrobot.account_mobcraze.R$drawable.mn_exit_btn_stay).withAllStyles()
+                .withStrokeColor(org.greenrobot.account_mobcraze.R.color.mn_exit_native_attribution)
+                .withBackground(org.greenrobot.account_mobcraze.R.drawable.mn_exit_btn_stay).withAllStyles()
                 .withCornerRadius(3)
-                .withBackgroundColor(org.greenrobot.account_mobcraze.R$color.mn_exit_native_border).build();
+                .withBackgroundColor(org.greenrobot.account_mobcraze.R.color.mn_exit_native_border).build();
     }
 }

@@ -3,13 +3,13 @@ package org.greenrobot.periodicnotification
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-import eventlog.eventLogger
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 import reminder.DefaultNotificationProvider
 import reminder.NotificationProvider
 import reminder.ReminderDefaults
 import tasks.TaskRunner
-import tracking.Tracking
 
 internal class NotificationConfig private constructor(
     val titleRes: Int,
@@ -56,7 +56,7 @@ internal class NotificationConfig private constructor(
             if (savedInstanceState == null && intent != null) {
                 val fromPeriodicNotification = intent.getBooleanExtra("periodic_notification_extra", false)
                 if (fromPeriodicNotification) {
-                    Tracking.eventLogger.logEvent("periodic_notification_click", null)
+                    Firebase.analytics.logEvent("periodic_notification_click", null)
                 }
             }
         }

@@ -2,10 +2,10 @@ package org.greenrobot.photoillusion;
 
 import java.util.Map;
 
-import tuple.Pair;
-import tuple.Tuples;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collection.Maps;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the per-feature usage limits as a single shared instance. The constructor is private, so
@@ -26,6 +26,6 @@ public final class PhotoIllusionLimits {
     static {
         // Both keys map to 2. The map is built once when the class loads, and getLimits hands
         // every caller that same map.
-        LIMITS = Maps.mapOf(new Pair[]{Tuples.pairOf("photo_illusion_daily_limit", (int)2), Tuples.pairOf("photo_illusion_subsc_limit", (int)2)});
+        LIMITS = MapsKt.mapOf(new Pair[]{TuplesKt.to("photo_illusion_daily_limit", (int)2), TuplesKt.to("photo_illusion_subsc_limit", (int)2)});
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.greenrobot.aging.model.AgingModel;
 
-import pa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

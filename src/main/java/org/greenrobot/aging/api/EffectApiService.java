@@ -1,14 +1,14 @@
 package org.greenrobot.aging.api;
 
-import bc.RequestBody;
-import bc.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import ka.Unit;
+import kotlin.Unit;
 
 import org.greenrobot.aging.model.RunRequest;
 import org.greenrobot.aging.model.UploadParams;
 
-import pa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -8,15 +8,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import navigation.navigateIfCurrent
 import navigation.setSafeClickListener
 import org.greenrobot.aging.R
 import org.greenrobot.aging.databinding.AgFragmentGenderSelectBinding
 import org.greenrobot.aging.viewmodel.AgingViewModel
-import platform.Platform
 import ad.AgingType
 import ad.Gender
-import tracking.analytics
 
 /**
  * 选择性别
@@ -127,7 +127,7 @@ class GenderSelectFragment : Fragment() {
                 else -> {}
             }
             // Logged only after a gender is set, once per successful continue.
-            Platform.analytics.logEvent("aging_select_gender", null)
+            Firebase.analytics.logEvent("aging_select_gender", null)
             findNavController().navigateIfCurrent(
                 R.id.genderSelectFragment,
                 R.id.action_genderSelectFragment_to_chooseAgeFragment,

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Holds the root and the five required views of the info dialog purple layout. Every field is set
@@ -68,7 +67,7 @@ public final class MnAnPhFragmentInfoDialogPurpleBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root rather than the parent, so bind
     // always receives that root. The parent still supplies its layout params.
-    View root = inflater.inflate(R$layout.mn_an_ph_fragment_info_dialog_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_fragment_info_dialog_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class MnAnPhFragmentInfoDialogPurpleBinding implements ViewBinding 
     // id always holds the id being checked, so a break reports the first missing view in this
     // lookup order.
     missingId: {
-      id = R$id.ivAvoid1;
+      id = R.id.ivAvoid1;
       ImageView ivAvoid1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvoid1 == null) {
         break missingId;
       }
 
-      id = R$id.ivAvoid2;
+      id = R.id.ivAvoid2;
       ImageView ivAvoid2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvoid2 == null) {
         break missingId;
       }
 
-      id = R$id.ivAvoid3;
+      id = R.id.ivAvoid3;
       ImageView ivAvoid3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvoid3 == null) {
         break missingId;
       }
 
-      id = R$id.ivInfoPersonImage;
+      id = R.id.ivInfoPersonImage;
       ImageView ivInfoPersonImage = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoPersonImage == null) {
         break missingId;
       }
 
-      id = R$id.tvInfoDialogOkay;
+      id = R.id.tvInfoDialogOkay;
       TextView tvInfoDialogOkay = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDialogOkay == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Holds the root and the five required views of the process layout. Every field is non-null once
@@ -73,7 +72,7 @@ public final class MnAnPhFragmentProcessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout root instead of the parent, and the parent only
     // supplies layout params. Attaching happens afterwards, so bind sees the same root either way.
-    View root = inflater.inflate(R$layout.mn_an_ph_fragment_process, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_fragment_process, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,25 +85,25 @@ public final class MnAnPhFragmentProcessBinding implements ViewBinding {
     // Each lookup sets id first, so leaving the block reports the first view not found, in field
     // order.
     missingId: {
-      id = R$id.ivBlurredImage;
+      id = R.id.ivBlurredImage;
       ImageView ivBlurredImage = ViewBindings.findChildViewById(rootView, id);
       if (ivBlurredImage == null) {
         break missingId;
       }
 
-      id = R$id.ivSelectedImage;
+      id = R.id.ivSelectedImage;
       ImageView ivSelectedImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedImage == null) {
         break missingId;
       }
 
-      id = R$id.lottieViewProcess;
+      id = R.id.lottieViewProcess;
       LottieAnimationView lottieViewProcess = ViewBindings.findChildViewById(rootView, id);
       if (lottieViewProcess == null) {
         break missingId;
       }
 
-      id = R$id.progressProcess;
+      id = R.id.progressProcess;
       // The view with this id must be a LinearProgressIndicator. Any other type fails here with
       // ClassCastException.
       LinearProgressIndicator progressProcess = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +111,7 @@ public final class MnAnPhFragmentProcessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvProcessSteps;
+      id = R.id.tvProcessSteps;
       TextView tvProcessSteps = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessSteps == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Holds the LinearLayout root and three required views of the process purple layout.
@@ -60,7 +59,7 @@ public final class MnAnPhFragmentProcessPurpleBinding implements ViewBinding {
   public static MnAnPhFragmentProcessPurpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps the returned view the layout root, which bind needs.
-    View root = inflater.inflate(R$layout.mn_an_ph_fragment_process_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_fragment_process_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class MnAnPhFragmentProcessPurpleBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the error names the first absent view.
     missingId: {
-      id = R$id.ivSelectedImage;
+      id = R.id.ivSelectedImage;
       ImageView ivSelectedImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedImage == null) {
         break missingId;
       }
 
-      id = R$id.lottieViewProcess;
+      id = R.id.lottieViewProcess;
       LottieAnimationView lottieViewProcess = ViewBindings.findChildViewById(rootView, id);
       if (lottieViewProcess == null) {
         break missingId;
       }
 
-      id = R$id.tvProcessSteps;
+      id = R.id.tvProcessSteps;
       TextView tvProcessSteps = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessSteps == null) {
         break missingId;

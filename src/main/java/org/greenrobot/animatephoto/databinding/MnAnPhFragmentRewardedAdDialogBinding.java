@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Holds the FrameLayout root and five required views of the rewarded ad dialog layout. All fields
@@ -70,7 +69,7 @@ public final class MnAnPhFragmentRewardedAdDialogBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate is told not to attach, so it returns the layout root rather than the parent. The
     // root is then added here, and bind gets the same view in both cases.
-    View root = inflater.inflate(R$layout.mn_an_ph_fragment_rewarded_ad_dialog, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_fragment_rewarded_ad_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +82,7 @@ public final class MnAnPhFragmentRewardedAdDialogBinding implements ViewBinding 
     // The current id is kept outside the block, so the exception names the first view that was not
     // found.
     missingId: {
-      id = R$id.clAdsControlsWrapper;
+      id = R.id.clAdsControlsWrapper;
       // The view with this id must be a LinearLayout here. A different type throws
       // ClassCastException at this assignment.
       LinearLayout clAdsControlsWrapper = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +90,25 @@ public final class MnAnPhFragmentRewardedAdDialogBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.flBtnGetPro;
+      id = R.id.flBtnGetPro;
       FrameLayout flBtnGetPro = ViewBindings.findChildViewById(rootView, id);
       if (flBtnGetPro == null) {
         break missingId;
       }
 
-      id = R$id.flBtnWatchRewardedAd;
+      id = R.id.flBtnWatchRewardedAd;
       FrameLayout flBtnWatchRewardedAd = ViewBindings.findChildViewById(rootView, id);
       if (flBtnWatchRewardedAd == null) {
         break missingId;
       }
 
-      id = R$id.ivCloseDialog;
+      id = R.id.ivCloseDialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardedAdDesc;
+      id = R.id.tvRewardedAdDesc;
       TextView tvRewardedAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardedAdDesc == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Holds the FrameLayout root and ten required views of the rewarded ad dialog purple layout. This
@@ -95,7 +94,7 @@ public final class MnAnPhFragmentRewardedAdDialogPurpleBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root, not the parent, while still using the parent's
     // layout params. bind then gets the same root whether or not it is attached.
-    View root = inflater.inflate(R$layout.mn_an_ph_fragment_rewarded_ad_dialog_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_fragment_rewarded_ad_dialog_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,7 +107,7 @@ public final class MnAnPhFragmentRewardedAdDialogPurpleBinding implements ViewBi
     // id is assigned before each lookup, so the error reports the first missing view in the order
     // below.
     missingId: {
-      id = R$id.bottomButtonsBarrier;
+      id = R.id.bottomButtonsBarrier;
       // The view with this id must be a ConstraintLayout Barrier. Any other type fails with
       // ClassCastException here.
       Barrier bottomButtonsBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +115,7 @@ public final class MnAnPhFragmentRewardedAdDialogPurpleBinding implements ViewBi
         break missingId;
       }
 
-      id = R$id.clAdsControlsWrapper;
+      id = R.id.clAdsControlsWrapper;
       // Typed as ConstraintLayout, unlike the LinearLayout of the same name in the non-purple
       // dialog.
       ConstraintLayout clAdsControlsWrapper = ViewBindings.findChildViewById(rootView, id);
@@ -124,50 +123,50 @@ public final class MnAnPhFragmentRewardedAdDialogPurpleBinding implements ViewBi
         break missingId;
       }
 
-      id = R$id.flBtnGetPro;
+      id = R.id.flBtnGetPro;
       FrameLayout flBtnGetPro = ViewBindings.findChildViewById(rootView, id);
       if (flBtnGetPro == null) {
         break missingId;
       }
 
-      id = R$id.flBtnWatchRewardedAd;
+      id = R.id.flBtnWatchRewardedAd;
       FrameLayout flBtnWatchRewardedAd = ViewBindings.findChildViewById(rootView, id);
       if (flBtnWatchRewardedAd == null) {
         break missingId;
       }
 
-      id = R$id.ivCloseDialog;
+      id = R.id.ivCloseDialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = R$id.ivRewardedAdImage;
+      id = R.id.ivRewardedAdImage;
       ImageView ivRewardedAdImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardedAdImage == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       // Must be an android.widget.Space.
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardedAdDesc;
+      id = R.id.tvRewardedAdDesc;
       TextView tvRewardedAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardedAdDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardedAdTitle;
+      id = R.id.tvRewardedAdTitle;
       TextView tvRewardedAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardedAdTitle == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       // Bound as a plain View, so any view type with this id passes. Only its absence fails.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

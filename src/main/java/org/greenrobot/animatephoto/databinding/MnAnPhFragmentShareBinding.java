@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Holds the share screen's root and its required child views; every field is set once in bind and
@@ -84,7 +83,7 @@ public final class MnAnPhFragmentShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the layout's root rather than the parent, which bind
     // needs; the parent still shapes the root's layout params.
-    View root = inflater.inflate(R$layout.mn_an_ph_fragment_share, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_fragment_share, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -100,49 +99,49 @@ public final class MnAnPhFragmentShareBinding implements ViewBinding {
     // are skipped. Reordering the steps changes which ID is reported when several views are
     // missing.
     missingId: {
-      id = R$id.flShareSave;
+      id = R.id.flShareSave;
       FrameLayout flShareSave = ViewBindings.findChildViewById(rootView, id);
       if (flShareSave == null) {
         break missingId;
       }
 
-      id = R$id.ivShareFacebook;
+      id = R.id.ivShareFacebook;
       ImageView ivShareFacebook = ViewBindings.findChildViewById(rootView, id);
       if (ivShareFacebook == null) {
         break missingId;
       }
 
-      id = R$id.ivShareInstagram;
+      id = R.id.ivShareInstagram;
       ImageView ivShareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (ivShareInstagram == null) {
         break missingId;
       }
 
-      id = R$id.ivShareMore;
+      id = R.id.ivShareMore;
       ImageView ivShareMore = ViewBindings.findChildViewById(rootView, id);
       if (ivShareMore == null) {
         break missingId;
       }
 
-      id = R$id.ivShareToggleMute;
+      id = R.id.ivShareToggleMute;
       ImageView ivShareToggleMute = ViewBindings.findChildViewById(rootView, id);
       if (ivShareToggleMute == null) {
         break missingId;
       }
 
-      id = R$id.ivShareWP;
+      id = R.id.ivShareWP;
       ImageView ivShareWP = ViewBindings.findChildViewById(rootView, id);
       if (ivShareWP == null) {
         break missingId;
       }
 
-      id = R$id.playerViewShareResult;
+      id = R.id.playerViewShareResult;
       StyledPlayerView playerViewShareResult = ViewBindings.findChildViewById(rootView, id);
       if (playerViewShareResult == null) {
         break missingId;
       }
 
-      id = R$id.tvShareRemoveWaterMark;
+      id = R.id.tvShareRemoveWaterMark;
       TextView tvShareRemoveWaterMark = ViewBindings.findChildViewById(rootView, id);
       if (tvShareRemoveWaterMark == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Holds the purple share screen's root and its required children; all fields are set once in bind
@@ -72,7 +71,7 @@ public final class MnAnPhFragmentSharePurpleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached makes this return the layout root itself, which bind expects; attaching
     // is done separately just below.
-    View root = inflater.inflate(R$layout.mn_an_ph_fragment_share_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_fragment_share_purple, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise addView throws
       // NullPointerException.
@@ -88,37 +87,37 @@ public final class MnAnPhFragmentSharePurpleBinding implements ViewBinding {
     // id always holds the ID being looked up, so a break sends the failed one to the error
     // message; lookups after a failure never run.
     missingId: {
-      id = R$id.llBtnSaveAnimation;
+      id = R.id.llBtnSaveAnimation;
       LinearLayout llBtnSaveAnimation = ViewBindings.findChildViewById(rootView, id);
       if (llBtnSaveAnimation == null) {
         break missingId;
       }
 
-      id = R$id.playerViewShareResult;
+      id = R.id.playerViewShareResult;
       StyledPlayerView playerViewShareResult = ViewBindings.findChildViewById(rootView, id);
       if (playerViewShareResult == null) {
         break missingId;
       }
 
-      id = R$id.tvShareFacebook;
+      id = R.id.tvShareFacebook;
       TextView tvShareFacebook = ViewBindings.findChildViewById(rootView, id);
       if (tvShareFacebook == null) {
         break missingId;
       }
 
-      id = R$id.tvShareInstagram;
+      id = R.id.tvShareInstagram;
       TextView tvShareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (tvShareInstagram == null) {
         break missingId;
       }
 
-      id = R$id.tvShareMore;
+      id = R.id.tvShareMore;
       TextView tvShareMore = ViewBindings.findChildViewById(rootView, id);
       if (tvShareMore == null) {
         break missingId;
       }
 
-      id = R$id.tvShareWhatsApp;
+      id = R.id.tvShareWhatsApp;
       TextView tvShareWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (tvShareWhatsApp == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Holds the pager page's root and its three required views, assigned once in bind.
@@ -56,7 +55,7 @@ public final class MnAnPhFragmentSingingPersonPagerBinding implements ViewBindin
   public static MnAnPhFragmentSingingPersonPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the layout root rather than the parent, so bind searches the right tree.
-    View root = inflater.inflate(R$layout.mn_an_ph_fragment_singing_person_pager, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_fragment_singing_person_pager, parent, false);
     if (attachToParent) {
       // parent may be null only when attachToParent is false.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class MnAnPhFragmentSingingPersonPagerBinding implements ViewBindin
     // On a break, id names the first view not found; with none missing, all three are found and
     // the block returns.
     missingId: {
-      id = R$id.ivToggleSoundOnOff;
+      id = R.id.ivToggleSoundOnOff;
       ImageView ivToggleSoundOnOff = ViewBindings.findChildViewById(rootView, id);
       if (ivToggleSoundOnOff == null) {
         break missingId;
       }
 
-      id = R$id.ivVideoThumbnail;
+      id = R.id.ivVideoThumbnail;
       ImageView ivVideoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoThumbnail == null) {
         break missingId;
       }
 
-      id = R$id.playerViewSingingPerson;
+      id = R.id.playerViewSingingPerson;
       StyledPlayerView playerViewSingingPerson = ViewBindings.findChildViewById(rootView, id);
       if (playerViewSingingPerson == null) {
         break missingId;

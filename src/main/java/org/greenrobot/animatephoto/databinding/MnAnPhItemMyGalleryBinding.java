@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.animatephoto.R$id;
-import org.greenrobot.animatephoto.R$layout;
+import org.greenrobot.animatephoto.R;
 
 /**
  * Binding for one gallery item: the root and its single image view.
@@ -46,7 +45,7 @@ public final class MnAnPhItemMyGalleryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root comes back; attachToParent requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.mn_an_ph_item_my_gallery, parent, false);
+    View root = inflater.inflate(R.layout.mn_an_ph_item_my_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class MnAnPhItemMyGalleryBinding implements ViewBinding {
     // Holds the ID being looked up, so the error below names the view that was not found.
     int id;
     missingId: {
-      id = R$id.ivItemMyGallery;
+      id = R.id.ivItemMyGallery;
       ImageView ivItemMyGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivItemMyGallery == null) {
         break missingId;

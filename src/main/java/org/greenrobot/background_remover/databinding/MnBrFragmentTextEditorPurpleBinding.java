@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.background_remover.R$id;
-import org.greenrobot.background_remover.R$layout;
+import org.greenrobot.background_remover.R;
 
 /**
  * Binds the views of the mn_br_fragment_text_editor_purple layout. Every field is non-null once
@@ -127,7 +126,7 @@ public final class MnBrFragmentTextEditorPurpleBinding implements ViewBinding {
     // instead of the layout root, and bind needs the root. Passing parent still gives the root its
     // layout params. If attachToParent is true and parent is null, addView throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.mn_br_fragment_text_editor_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_br_fragment_text_editor_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,103 +142,103 @@ public final class MnBrFragmentTextEditorPurpleBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.bottomLL;
+      id = R.id.bottomLL;
       LinearLayoutCompat bottomLL = ViewBindings.findChildViewById(rootView, id);
       if (bottomLL == null) {
         break missingId;
       }
 
-      id = R$id.fontsRV;
+      id = R.id.fontsRV;
       RecyclerView fontsRV = ViewBindings.findChildViewById(rootView, id);
       if (fontsRV == null) {
         break missingId;
       }
 
-      id = R$id.ivStyleBold;
+      id = R.id.ivStyleBold;
       ImageView ivStyleBold = ViewBindings.findChildViewById(rootView, id);
       if (ivStyleBold == null) {
         break missingId;
       }
 
-      id = R$id.ivStyleItalic;
+      id = R.id.ivStyleItalic;
       ImageView ivStyleItalic = ViewBindings.findChildViewById(rootView, id);
       if (ivStyleItalic == null) {
         break missingId;
       }
 
-      id = R$id.ivTextEditorClose;
+      id = R.id.ivTextEditorClose;
       ImageView ivTextEditorClose = ViewBindings.findChildViewById(rootView, id);
       if (ivTextEditorClose == null) {
         break missingId;
       }
 
-      id = R$id.ivTextEditorDone;
+      id = R.id.ivTextEditorDone;
       ImageView ivTextEditorDone = ViewBindings.findChildViewById(rootView, id);
       if (ivTextEditorDone == null) {
         break missingId;
       }
 
-      id = R$id.ivTextFamily;
+      id = R.id.ivTextFamily;
       ImageView ivTextFamily = ViewBindings.findChildViewById(rootView, id);
       if (ivTextFamily == null) {
         break missingId;
       }
 
-      id = R$id.llColorPaletteWrapper;
+      id = R.id.llColorPaletteWrapper;
       LinearLayout llColorPaletteWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llColorPaletteWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llStyleBoldWrapper;
+      id = R.id.llStyleBoldWrapper;
       LinearLayout llStyleBoldWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llStyleBoldWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llStyleItalicWrapper;
+      id = R.id.llStyleItalicWrapper;
       LinearLayout llStyleItalicWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llStyleItalicWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llTextFamilyWrapper;
+      id = R.id.llTextFamilyWrapper;
       LinearLayout llTextFamilyWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llTextFamilyWrapper == null) {
         break missingId;
       }
 
-      id = R$id.textColorRV;
+      id = R.id.textColorRV;
       RecyclerView textColorRV = ViewBindings.findChildViewById(rootView, id);
       if (textColorRV == null) {
         break missingId;
       }
 
-      id = R$id.textPreview;
+      id = R.id.textPreview;
       EditText textPreview = ViewBindings.findChildViewById(rootView, id);
       if (textPreview == null) {
         break missingId;
       }
 
-      id = R$id.tvAddText;
+      id = R.id.tvAddText;
       TextView tvAddText = ViewBindings.findChildViewById(rootView, id);
       if (tvAddText == null) {
         break missingId;
       }
 
-      id = R$id.tvStyleBold;
+      id = R.id.tvStyleBold;
       TextView tvStyleBold = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleBold == null) {
         break missingId;
       }
 
-      id = R$id.tvStyleColorPalette;
+      id = R.id.tvStyleColorPalette;
       TextView tvStyleColorPalette = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleColorPalette == null) {
         break missingId;
       }
 
-      id = R$id.tvStyleItalic;
+      id = R.id.tvStyleItalic;
       TextView tvStyleItalic = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleItalic == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.carousel.MaskableFrameLayout;
 
-import org.greenrobot.background_remover.R$layout;
+import org.greenrobot.background_remover.R;
 
 /**
  * Binding for a layout whose only bound view is its root, so carouselItemContainer and getRoot()
@@ -45,7 +45,7 @@ public final class MnBrItemBackgroundGalleryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps inflate returning the layout root, not the parent. Attaching is done by addView,
     // which fails if parent is null.
-    View root = inflater.inflate(R$layout.mn_br_item_background_gallery, parent, false);
+    View root = inflater.inflate(R.layout.mn_br_item_background_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

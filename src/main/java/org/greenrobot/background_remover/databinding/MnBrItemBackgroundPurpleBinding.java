@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.carousel.MaskableFrameLayout;
 
-import org.greenrobot.background_remover.R$id;
-import org.greenrobot.background_remover.R$layout;
+import org.greenrobot.background_remover.R;
 
 /**
  * Binding whose root doubles as carouselItemContainer, with one required child, ivBackgroundItem.
@@ -51,7 +50,7 @@ public final class MnBrItemBackgroundPurpleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps inflate returning the layout root rather than the parent. Attaching is done by
     // addView, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.mn_br_item_background_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_br_item_background_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class MnBrItemBackgroundPurpleBinding implements ViewBinding {
       // first.
       MaskableFrameLayout carouselItemContainer = (MaskableFrameLayout) rootView;
 
-      id = R$id.ivBackgroundItem;
+      id = R.id.ivBackgroundItem;
       ImageView ivBackgroundItem = ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundItem == null) {
         break missingId;

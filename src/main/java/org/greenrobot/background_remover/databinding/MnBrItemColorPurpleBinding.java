@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import org.greenrobot.background_remover.R$layout;
+import org.greenrobot.background_remover.R;
 
 /**
  * Binding for a layout that is a single RelativeLayout, so mainRL and getRoot() are the same
@@ -44,7 +44,7 @@ public final class MnBrItemColorPurpleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps inflate returning the layout root, not the parent. Attaching is done by addView,
     // which needs a non-null parent.
-    View root = inflater.inflate(R$layout.mn_br_item_color_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_br_item_color_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

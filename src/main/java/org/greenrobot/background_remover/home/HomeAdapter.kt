@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import k0.g0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import org.greenrobot.background_remover.addtext.BgModel
 import org.greenrobot.background_remover.databinding.BrItemBgBinding
 
@@ -22,7 +22,7 @@ class HomeAdapter(
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         // Glide's into() on a recycled view replaces that view's earlier request, so a reused tile
         // never shows the old row's image.
-        Glide.with(holder.binding.bgIV).load(itemList[position].url).transform(g0_2(25))
+        Glide.with(holder.binding.bgIV).load(itemList[position].url).transform(RoundedCorners(25))
             .into(holder.binding.bgIV)
         holder.binding.bgIV.setOnClickListener { onItemClicked.invoke(itemList[position]) }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import k0.g0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import navigation.setSafeClickListener
 import org.greenrobot.background_remover.addtext.BgModel
 import org.greenrobot.background_remover.addtext.BgModelType
@@ -41,7 +41,7 @@ class HomeAdapterPurple(
             }
 
             null -> (holder as ItemHolder).run {
-                Glide.with(this.binding.root).load(bgModel.url).transform(g0_2(10))
+                Glide.with(this.binding.root).load(bgModel.url).transform(RoundedCorners(10))
                     .into(this.binding.ivBackgroundItem)
                 this.binding.root.setSafeClickListener {
                     onItemClicked.invoke(bgModel)

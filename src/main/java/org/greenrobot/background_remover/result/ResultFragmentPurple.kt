@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,7 +105,7 @@ class ResultFragmentPurple : Fragment() {
 
     private fun observeChanges() {
         viewModel.saveClickedLiveData.observe(viewLifecycleOwner) {
-            g3.a_2.a(n4.a_2.a).a("finish_edit_background_remover", null)
+            Firebase.analytics.logEvent("finish_edit_background_remover", null)
             PermissionHelper.runWithPermission { showRewardedAdDialog() }
         }
     }

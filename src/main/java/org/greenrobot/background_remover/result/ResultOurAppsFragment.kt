@@ -12,8 +12,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import d0.CacheStrategy
-import g3.Analytics
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -22,7 +23,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lf.OurAppsProvider
-import n4.AnalyticsApp
 import org.greenrobot.background_remover.BackgroundRemoverModule
 import org.greenrobot.background_remover.BackgroundRemoverViewModel
 import org.greenrobot.background_remover.R
@@ -83,15 +83,15 @@ class ResultOurAppsFragment : Fragment() {
         resultBitmap = viewModel.resultBitmap
         Glide.with(this)
             .load(resultBitmap)
-            .h(CacheStrategy.NONE)
-            .c0(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(binding.resultIV)
 
         val ourApps = OurAppsProvider.getApps(requireContext())
         // The callback index matches ourApps because the adapter was built from this same list.
         val adapter = ResultOurAppsAdapter(ourApps) { itemPosition ->
             val ourApp = ourApps[itemPosition]
-            Analytics.getInstance(AnalyticsApp)
+            Firebase.analytics
                 .logEvent("preview_${ourApp.key}", null)
             val ctx2 = requireContext()
             OurAppsProvider.openApp(ctx2, ourApp)
@@ -105,7 +105,7 @@ class ResultOurAppsFragment : Fragment() {
             ShareUtils.share(requireContext(), shareFile)
         }
         binding.btnDownloadIv.setOnClickListener {
-            Analytics.getInstance(AnalyticsApp)
+            Firebase.analytics
                 .logEvent("finish_edit_background_remover", null)
             PermissionHelper.runWithPermission {
                 showRewardedAdDialog()

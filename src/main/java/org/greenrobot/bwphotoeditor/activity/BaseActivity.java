@@ -2,7 +2,7 @@ package org.greenrobot.bwphotoeditor.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import org.greenrobot.bwphotoeditor.BWPhotoEditorModule;
 
@@ -20,11 +20,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void showRewardedAd(Runnable runnable) {
-        // The premium listener takes a callback that returns UnitValue, so the runnable is wrapped
-        // and UnitValue.INSTANCE is returned after it runs.
+        // The premium listener takes a callback that returns Unit, so the runnable is wrapped
+        // and Unit.INSTANCE is returned after it runs.
         BWPhotoEditorModule.getInstance().getPremiumListener().showRewarded("bw_photo_editor_rewarded", () -> {
             runnable.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

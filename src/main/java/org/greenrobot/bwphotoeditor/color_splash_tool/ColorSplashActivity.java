@@ -31,7 +31,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.IOException;
 
-import ka.l0_2;
+import kotlin.Unit;
 
 import org.greenrobot.bwphotoeditor.R;
 import org.greenrobot.bwphotoeditor.activity.BaseActivity;
@@ -255,7 +255,7 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
             // Saving starts only after write permission is granted.
             PermissionHelper.runWithWritePermission(() -> {
                 showRewardedAdDialog();
-                return l0_2.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -347,7 +347,7 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
                                 .multipleSelection(false)
                                 .start(this::onPhotoTakenApp);
                     });
-                    return l0_2.a;
+                    return Unit.INSTANCE;
                 });
             });
         }

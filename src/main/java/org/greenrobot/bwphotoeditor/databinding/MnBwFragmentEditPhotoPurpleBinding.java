@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.raldelio.kavehcolorpicker.KavehColorAlphaSlider;
 import ir.raldelio.kavehcolorpicker.KavehHueSlider;
 
-import org.greenrobot.bwphotoeditor.R$id;
-import org.greenrobot.bwphotoeditor.R$layout;
+import org.greenrobot.bwphotoeditor.R;
 import org.greenrobot.bwphotoeditor.purple.BrushViewPurple;
 import org.greenrobot.bwphotoeditor.purple.TouchImageViewPurple;
 
@@ -191,7 +190,7 @@ public final class MnBwFragmentEditPhotoPurpleBinding implements ViewBinding {
     // left to addView below. Passing false here also makes inflate return the layout root rather
     // than the parent, which is what bind needs. If attachToParent is true, parent must not be
     // null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.mn_bw_fragment_edit_photo_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_bw_fragment_edit_photo_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -207,181 +206,181 @@ public final class MnBwFragmentEditPhotoPurpleBinding implements ViewBinding {
     // code after it runs only when a required view is missing. Lookups go in field order, so when
     // several views are missing, only the first one in this order is reported.
     missingId: {
-      id = R$id.alphaSliderColors;
+      id = R.id.alphaSliderColors;
       KavehColorAlphaSlider alphaSliderColors = ViewBindings.findChildViewById(rootView, id);
       if (alphaSliderColors == null) {
         break missingId;
       }
 
-      id = R$id.colorBtn;
+      id = R.id.colorBtn;
       ImageView colorBtn = ViewBindings.findChildViewById(rootView, id);
       if (colorBtn == null) {
         break missingId;
       }
 
-      id = R$id.drawingImageView;
+      id = R.id.drawingImageView;
       TouchImageViewPurple drawingImageView = ViewBindings.findChildViewById(rootView, id);
       if (drawingImageView == null) {
         break missingId;
       }
 
-      id = R$id.grayBtn;
+      id = R.id.grayBtn;
       ImageView grayBtn = ViewBindings.findChildViewById(rootView, id);
       if (grayBtn == null) {
         break missingId;
       }
 
-      id = R$id.hueSliderColors;
+      id = R.id.hueSliderColors;
       KavehHueSlider hueSliderColors = ViewBindings.findChildViewById(rootView, id);
       if (hueSliderColors == null) {
         break missingId;
       }
 
-      id = R$id.imageViewContainer;
+      id = R.id.imageViewContainer;
       RelativeLayout imageViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }
 
-      id = R$id.llBottomControlsWrapper;
+      id = R.id.llBottomControlsWrapper;
       LinearLayout llBottomControlsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llBottomControlsWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llColorControlsWrapper;
+      id = R.id.llColorControlsWrapper;
       LinearLayout llColorControlsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llColorControlsWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llOffsetWrapper;
+      id = R.id.llOffsetWrapper;
       LinearLayout llOffsetWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llOffsetWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llSeekbarEditOpacityWrapper;
+      id = R.id.llSeekbarEditOpacityWrapper;
       LinearLayout llSeekbarEditOpacityWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llSeekbarEditOpacityWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llSizeOpacityWrapper;
+      id = R.id.llSizeOpacityWrapper;
       LinearLayout llSizeOpacityWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llSizeOpacityWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llTopWrapper;
+      id = R.id.llTopWrapper;
       LinearLayout llTopWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llTopWrapper == null) {
         break missingId;
       }
 
-      id = R$id.magnifyingView;
+      id = R.id.magnifyingView;
       BrushViewPurple magnifyingView = ViewBindings.findChildViewById(rootView, id);
       if (magnifyingView == null) {
         break missingId;
       }
 
-      id = R$id.offsetBtn;
+      id = R.id.offsetBtn;
       ImageView offsetBtn = ViewBindings.findChildViewById(rootView, id);
       if (offsetBtn == null) {
         break missingId;
       }
 
-      id = R$id.offsetDemo;
+      id = R.id.offsetDemo;
       ImageView offsetDemo = ViewBindings.findChildViewById(rootView, id);
       if (offsetDemo == null) {
         break missingId;
       }
 
-      id = R$id.preview;
+      id = R.id.preview;
       ImageView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.recolorBtn;
+      id = R.id.recolorBtn;
       ImageView recolorBtn = ViewBindings.findChildViewById(rootView, id);
       if (recolorBtn == null) {
         break missingId;
       }
 
-      id = R$id.seekbarEditOffset;
+      id = R.id.seekbarEditOffset;
       SeekBar seekbarEditOffset = ViewBindings.findChildViewById(rootView, id);
       if (seekbarEditOffset == null) {
         break missingId;
       }
 
-      id = R$id.seekbarEditOpacity;
+      id = R.id.seekbarEditOpacity;
       SeekBar seekbarEditOpacity = ViewBindings.findChildViewById(rootView, id);
       if (seekbarEditOpacity == null) {
         break missingId;
       }
 
-      id = R$id.seekbarEditWidth;
+      id = R.id.seekbarEditWidth;
       SeekBar seekbarEditWidth = ViewBindings.findChildViewById(rootView, id);
       if (seekbarEditWidth == null) {
         break missingId;
       }
 
-      id = R$id.tvEditOffsetDone;
+      id = R.id.tvEditOffsetDone;
       TextView tvEditOffsetDone = ViewBindings.findChildViewById(rootView, id);
       if (tvEditOffsetDone == null) {
         break missingId;
       }
 
-      id = R$id.tvSeekbarEditOpacityValue;
+      id = R.id.tvSeekbarEditOpacityValue;
       TextView tvSeekbarEditOpacityValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarEditOpacityValue == null) {
         break missingId;
       }
 
-      id = R$id.tvSeekbarEditWidthValue;
+      id = R.id.tvSeekbarEditWidthValue;
       TextView tvSeekbarEditWidthValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarEditWidthValue == null) {
         break missingId;
       }
 
-      id = R$id.viewColorBtnDot;
+      id = R.id.viewColorBtnDot;
       View viewColorBtnDot = ViewBindings.findChildViewById(rootView, id);
       if (viewColorBtnDot == null) {
         break missingId;
       }
 
-      id = R$id.viewGrayBtnDot;
+      id = R.id.viewGrayBtnDot;
       View viewGrayBtnDot = ViewBindings.findChildViewById(rootView, id);
       if (viewGrayBtnDot == null) {
         break missingId;
       }
 
-      id = R$id.viewOffetBtnDot;
+      id = R.id.viewOffetBtnDot;
       View viewOffetBtnDot = ViewBindings.findChildViewById(rootView, id);
       if (viewOffetBtnDot == null) {
         break missingId;
       }
 
-      id = R$id.viewRecolorBtnDot;
+      id = R.id.viewRecolorBtnDot;
       View viewRecolorBtnDot = ViewBindings.findChildViewById(rootView, id);
       if (viewRecolorBtnDot == null) {
         break missingId;
       }
 
-      id = R$id.viewZoomBtnDot;
+      id = R.id.viewZoomBtnDot;
       View viewZoomBtnDot = ViewBindings.findChildViewById(rootView, id);
       if (viewZoomBtnDot == null) {
         break missingId;
       }
 
-      id = R$id.zoomBtn;
+      id = R.id.zoomBtn;
       ImageView zoomBtn = ViewBindings.findChildViewById(rootView, id);
       if (zoomBtn == null) {
         break missingId;

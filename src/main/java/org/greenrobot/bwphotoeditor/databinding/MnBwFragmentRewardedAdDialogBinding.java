@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.bwphotoeditor.R$id;
-import org.greenrobot.bwphotoeditor.R$layout;
+import org.greenrobot.bwphotoeditor.R;
 
 /**
  * Binds the ten required children of mn_bw_fragment_rewarded_ad_dialog under a FrameLayout root.
@@ -90,7 +89,7 @@ public final class MnBwFragmentRewardedAdDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens through addView. When
     // attachToParent is true with a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.mn_bw_fragment_rewarded_ad_dialog, parent, false);
+    View root = inflater.inflate(R.layout.mn_bw_fragment_rewarded_ad_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +102,7 @@ public final class MnBwFragmentRewardedAdDialogBinding implements ViewBinding {
     // A failed lookup breaks out with id still naming that view. Success returns from inside, so
     // falling past the block always means a view is missing, and it is reported by resource name.
     missingId: {
-      id = R$id.bottomButtonsBarrier;
+      id = R.id.bottomButtonsBarrier;
       // Barrier and Space are looked up like any other view. Removing them from the layout makes
       // bind throw, even though neither draws anything.
       Barrier bottomButtonsBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -111,55 +110,55 @@ public final class MnBwFragmentRewardedAdDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.clAdsControlsWrapper;
+      id = R.id.clAdsControlsWrapper;
       ConstraintLayout clAdsControlsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clAdsControlsWrapper == null) {
         break missingId;
       }
 
-      id = R$id.flBtnGetPro;
+      id = R.id.flBtnGetPro;
       FrameLayout flBtnGetPro = ViewBindings.findChildViewById(rootView, id);
       if (flBtnGetPro == null) {
         break missingId;
       }
 
-      id = R$id.flBtnWatchRewardedAd;
+      id = R.id.flBtnWatchRewardedAd;
       FrameLayout flBtnWatchRewardedAd = ViewBindings.findChildViewById(rootView, id);
       if (flBtnWatchRewardedAd == null) {
         break missingId;
       }
 
-      id = R$id.ivCloseDialog;
+      id = R.id.ivCloseDialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = R$id.ivRewardedAdImage;
+      id = R.id.ivRewardedAdImage;
       ImageView ivRewardedAdImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardedAdImage == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardedAdDesc;
+      id = R.id.tvRewardedAdDesc;
       TextView tvRewardedAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardedAdDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardedAdTitle;
+      id = R.id.tvRewardedAdTitle;
       TextView tvRewardedAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardedAdTitle == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

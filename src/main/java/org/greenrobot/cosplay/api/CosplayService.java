@@ -1,7 +1,7 @@
 package org.greenrobot.cosplay.api;
 
-import bc.IntersListener;
-import bc.UploadResponse;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.cosplay.model.PreUploadResponse;
 import org.greenrobot.cosplay.model.RunBody;
@@ -31,6 +31,6 @@ public interface CosplayService {
      * body.
      */
     @PUT
-    Call<UploadResponse> uploadFile(@Url String url, @Body IntersListener file);
+    Call<ResponseBody> uploadFile(@Url String url, @Body RequestBody file);
 
 }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import org.greenrobot.cosplay.R$id;
-import org.greenrobot.cosplay.R$layout;
+import org.greenrobot.cosplay.R;
 
 /**
  * Typed handles to the views of mn_cos_fragment_photo_detail; bind sets every field once, so none
@@ -62,7 +61,7 @@ public final class MnCosFragmentPhotoDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params, and the view is added below instead, so passing
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.mn_cos_fragment_photo_detail, parent, false);
+    View root = inflater.inflate(R.layout.mn_cos_fragment_photo_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class MnCosFragmentPhotoDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;

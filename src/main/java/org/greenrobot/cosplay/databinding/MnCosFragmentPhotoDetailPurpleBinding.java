@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import org.greenrobot.cosplay.R$id;
-import org.greenrobot.cosplay.R$layout;
+import org.greenrobot.cosplay.R;
 
 /**
  * Binding for mn_cos_fragment_photo_detail_purple, whose root is a LinearLayout rather than the
@@ -52,7 +51,7 @@ public final class MnCosFragmentPhotoDetailPurpleBinding implements ViewBinding 
   @NonNull
   public static MnCosFragmentPhotoDetailPurpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mn_cos_fragment_photo_detail_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_cos_fragment_photo_detail_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class MnCosFragmentPhotoDetailPurpleBinding implements ViewBinding 
     missingId: {
       // Views are looked up in this order and a missing one stops the rest, so if both are absent
       // only tvPhotoDetailContinue is reported.
-      id = R$id.tvPhotoDetailContinue;
+      id = R.id.tvPhotoDetailContinue;
       TextView tvPhotoDetailContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoDetailContinue == null) {
         break missingId;
       }
 
-      id = R$id.viewPagerPhotoDetail;
+      id = R.id.viewPagerPhotoDetail;
       ViewPager2 viewPagerPhotoDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerPhotoDetail == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.cosplay.R$id;
-import org.greenrobot.cosplay.R$layout;
+import org.greenrobot.cosplay.R;
 
 /**
  * Binding for mn_cos_fragment_photo_taken; bind either fills all three view fields or throws, so
@@ -56,7 +55,7 @@ public final class MnCosFragmentPhotoTakenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below rather than by the inflater, so bind always runs on the
     // same root; a true flag with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.mn_cos_fragment_photo_taken, parent, false);
+    View root = inflater.inflate(R.layout.mn_cos_fragment_photo_taken, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class MnCosFragmentPhotoTakenBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.confirmTV;
+      id = R.id.confirmTV;
       TextView confirmTV = ViewBindings.findChildViewById(rootView, id);
       if (confirmTV == null) {
         break missingId;
       }
 
-      id = R$id.previewPhotoIV;
+      id = R.id.previewPhotoIV;
       ImageView previewPhotoIV = ViewBindings.findChildViewById(rootView, id);
       if (previewPhotoIV == null) {
         break missingId;
       }
 
-      id = R$id.retakeTV;
+      id = R.id.retakeTV;
       TextView retakeTV = ViewBindings.findChildViewById(rootView, id);
       if (retakeTV == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.cosplay.R$id;
-import org.greenrobot.cosplay.R$layout;
+import org.greenrobot.cosplay.R;
 
 /**
  * Same kinds of views as the photo taken binding but with different text ids; previewPhotoIV keeps
@@ -59,7 +58,7 @@ public final class MnCosFragmentPhotoTakenPurpleBinding implements ViewBinding {
   @NonNull
   public static MnCosFragmentPhotoTakenPurpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mn_cos_fragment_photo_taken_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_cos_fragment_photo_taken_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class MnCosFragmentPhotoTakenPurpleBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.previewPhotoIV;
+      id = R.id.previewPhotoIV;
       ImageView previewPhotoIV = ViewBindings.findChildViewById(rootView, id);
       if (previewPhotoIV == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirmCroppedPhoto;
+      id = R.id.tvConfirmCroppedPhoto;
       TextView tvConfirmCroppedPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmCroppedPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tvRetakeCroppedPhoto;
+      id = R.id.tvRetakeCroppedPhoto;
       TextView tvRetakeCroppedPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvRetakeCroppedPhoto == null) {
         break missingId;

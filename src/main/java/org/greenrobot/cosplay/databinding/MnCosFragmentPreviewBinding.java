@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.cosplay.R$id;
-import org.greenrobot.cosplay.R$layout;
+import org.greenrobot.cosplay.R;
 
 /**
  * Binding for mn_cos_fragment_preview with ten required views; a layout edit that drops or renames
@@ -90,7 +89,7 @@ public final class MnCosFragmentPreviewBinding implements ViewBinding {
   @NonNull
   public static MnCosFragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mn_cos_fragment_preview, parent, false);
+    View root = inflater.inflate(R.layout.mn_cos_fragment_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,43 +103,43 @@ public final class MnCosFragmentPreviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the exception names only the
       // earliest one, e.g. backIV before btnSave.
-      id = R$id.backIV;
+      id = R.id.backIV;
       ImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
-      id = R$id.btnSave;
+      id = R.id.btnSave;
       ImageView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R$id.btnShareFace;
+      id = R.id.btnShareFace;
       ImageView btnShareFace = ViewBindings.findChildViewById(rootView, id);
       if (btnShareFace == null) {
         break missingId;
       }
 
-      id = R$id.btnShareInstagram;
+      id = R.id.btnShareInstagram;
       ImageView btnShareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (btnShareInstagram == null) {
         break missingId;
       }
 
-      id = R$id.btnShareOther;
+      id = R.id.btnShareOther;
       ImageView btnShareOther = ViewBindings.findChildViewById(rootView, id);
       if (btnShareOther == null) {
         break missingId;
       }
 
-      id = R$id.btnShareWhatsapp;
+      id = R.id.btnShareWhatsapp;
       ImageView btnShareWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (btnShareWhatsapp == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       // The declared type must match the widget in the layout; if the view under this id is not a
       // CardView, the assignment fails with ClassCastException rather than the missing-view
       // exception.
@@ -149,19 +148,19 @@ public final class MnCosFragmentPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.homeIV;
+      id = R.id.homeIV;
       ImageView homeIV = ViewBindings.findChildViewById(rootView, id);
       if (homeIV == null) {
         break missingId;
       }
 
-      id = R$id.resultImage;
+      id = R.id.resultImage;
       ImageView resultImage = ViewBindings.findChildViewById(rootView, id);
       if (resultImage == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

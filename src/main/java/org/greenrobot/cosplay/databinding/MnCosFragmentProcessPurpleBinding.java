@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import org.greenrobot.cosplay.R$id;
-import org.greenrobot.cosplay.R$layout;
+import org.greenrobot.cosplay.R;
 
 /**
  * Holds a LinearLayout root with a description text and a Lottie animation view; bind requires
@@ -53,7 +52,7 @@ public final class MnCosFragmentProcessPurpleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, so addView below is the only attach path
     // and runs only when asked.
-    View root = inflater.inflate(R$layout.mn_cos_fragment_process_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_cos_fragment_process_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class MnCosFragmentProcessPurpleBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.descriptionTV;
+      id = R.id.descriptionTV;
       TextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
-      id = R$id.lottieView;
+      id = R.id.lottieView;
       // The type must match the layout's view; a different widget under lottieView fails with
       // ClassCastException here instead of the missing-view exception.
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);

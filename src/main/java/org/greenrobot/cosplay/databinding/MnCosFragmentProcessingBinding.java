@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import org.greenrobot.cosplay.R$id;
-import org.greenrobot.cosplay.R$layout;
+import org.greenrobot.cosplay.R;
 
 /**
  * Same description and Lottie views as the purple process binding plus nativeContainer, on a
@@ -57,7 +56,7 @@ public final class MnCosFragmentProcessingBinding implements ViewBinding {
   @NonNull
   public static MnCosFragmentProcessingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mn_cos_fragment_processing, parent, false);
+    View root = inflater.inflate(R.layout.mn_cos_fragment_processing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class MnCosFragmentProcessingBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.descriptionTV;
+      id = R.id.descriptionTV;
       TextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
-      id = R$id.lottieView;
+      id = R.id.lottieView;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
@@ -83,7 +82,7 @@ public final class MnCosFragmentProcessingBinding implements ViewBinding {
 
       // The layout id is native_container and the field name is its camelCase form, so search the
       // layout for the snake_case name.
-      id = R$id.native_container;
+      id = R.id.native_container;
       LinearLayout nativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeContainer == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.haircolorchanger2.R$id;
-import org.greenrobot.haircolorchanger2.R$layout;
+import org.greenrobot.haircolorchanger2.R;
 
 /**
  * Holds the views of mn_hcc_activity_hair_color_changer. Every field is non-null once bind
@@ -51,7 +50,7 @@ public final class MnHccActivityHairColorChangerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned view is the layout's own root, then adds it by hand.
     // Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.mn_hcc_activity_hair_color_changer, parent, false);
+    View root = inflater.inflate(R.layout.mn_hcc_activity_hair_color_changer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +63,14 @@ public final class MnHccActivityHairColorChangerBinding implements ViewBinding {
     // Views are checked in order. The first missing one ends the block, and its id name goes into
     // the exception.
     missingId: {
-      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, R$id.bottomContainer);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
       if (bottomContainer == null) {
-        id = R$id.bottomContainer;
+        id = R.id.bottomContainer;
         break missingId;
       }
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R$id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = R$id.toolbar;
+        id = R.id.toolbar;
         break missingId;
       }
       // Throws ClassCastException if the layout root is not a LinearLayout.

@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.haircolorchanger2.R$id;
-import org.greenrobot.haircolorchanger2.R$layout;
+import org.greenrobot.haircolorchanger2.R;
 
 /**
  * Binds mn_hcc_activity_hair_color_changer_purple. Its root is a ConstraintLayout, not the
@@ -70,7 +69,7 @@ public final class MnHccActivityHairColorChangerPurpleBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the return value is this layout's root, not parent. Attaching with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.mn_hcc_activity_hair_color_changer_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_hcc_activity_hair_color_changer_purple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,29 +82,29 @@ public final class MnHccActivityHairColorChangerPurpleBinding implements ViewBin
     // Lookups run in field order. Only the first missing view is reported, and later ones are not
     // checked.
     missingId: {
-      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, R$id.bottomContainer);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
       if (bottomContainer == null) {
-        id = R$id.bottomContainer;
+        id = R.id.bottomContainer;
         break missingId;
       }
-      ImageView ivHomeBack = ViewBindings.findChildViewById(rootView, R$id.ivHomeBack);
+      ImageView ivHomeBack = ViewBindings.findChildViewById(rootView, R.id.ivHomeBack);
       if (ivHomeBack == null) {
-        id = R$id.ivHomeBack;
+        id = R.id.ivHomeBack;
         break missingId;
       }
-      LinearLayout llAgingToolbar = ViewBindings.findChildViewById(rootView, R$id.llAgingToolbar);
+      LinearLayout llAgingToolbar = ViewBindings.findChildViewById(rootView, R.id.llAgingToolbar);
       if (llAgingToolbar == null) {
-        id = R$id.llAgingToolbar;
+        id = R.id.llAgingToolbar;
         break missingId;
       }
-      FragmentContainerView navHostFragmentContentHccPurple = ViewBindings.findChildViewById(rootView, R$id.nav_host_fragment_content_hcc_purple);
+      FragmentContainerView navHostFragmentContentHccPurple = ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment_content_hcc_purple);
       if (navHostFragmentContentHccPurple == null) {
-        id = R$id.nav_host_fragment_content_hcc_purple;
+        id = R.id.nav_host_fragment_content_hcc_purple;
         break missingId;
       }
-      TextView tvAgingTitle = ViewBindings.findChildViewById(rootView, R$id.tvAgingTitle);
+      TextView tvAgingTitle = ViewBindings.findChildViewById(rootView, R.id.tvAgingTitle);
       if (tvAgingTitle == null) {
-        id = R$id.tvAgingTitle;
+        id = R.id.tvAgingTitle;
         break missingId;
       }
       // Throws ClassCastException if the root of the layout is not a ConstraintLayout.

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.haircolorchanger2.R$id;
-import org.greenrobot.haircolorchanger2.R$layout;
+import org.greenrobot.haircolorchanger2.R;
 
 /**
  * Binds mn_hcc_fragment_hair_editor. All four views are required, so removing any of them from the
@@ -64,7 +63,7 @@ public final class MnHccFragmentHairEditorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only to build LayoutParams. Attaching is done separately, so bind always
     // receives the inflated root.
-    View root = inflater.inflate(R$layout.mn_hcc_fragment_hair_editor, parent, false);
+    View root = inflater.inflate(R.layout.mn_hcc_fragment_hair_editor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,24 +76,24 @@ public final class MnHccFragmentHairEditorBinding implements ViewBinding {
     // The first null lookup breaks out with its id. A layout missing several views reports only
     // the earliest in this order.
     missingId: {
-      ImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, R$id.btn_switch_camera);
+      ImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, R.id.btn_switch_camera);
       if (btnSwitchCamera == null) {
-        id = R$id.btn_switch_camera;
+        id = R.id.btn_switch_camera;
         break missingId;
       }
-      ImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, R$id.btn_take_photo);
+      ImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, R.id.btn_take_photo);
       if (btnTakePhoto == null) {
-        id = R$id.btn_take_photo;
+        id = R.id.btn_take_photo;
         break missingId;
       }
-      FrameLayout previewDisplayLayout = ViewBindings.findChildViewById(rootView, R$id.preview_display_layout);
+      FrameLayout previewDisplayLayout = ViewBindings.findChildViewById(rootView, R.id.preview_display_layout);
       if (previewDisplayLayout == null) {
-        id = R$id.preview_display_layout;
+        id = R.id.preview_display_layout;
         break missingId;
       }
-      RecyclerView rvHairColors = ViewBindings.findChildViewById(rootView, R$id.rv_hair_colors);
+      RecyclerView rvHairColors = ViewBindings.findChildViewById(rootView, R.id.rv_hair_colors);
       if (rvHairColors == null) {
-        id = R$id.rv_hair_colors;
+        id = R.id.rv_hair_colors;
         break missingId;
       }
       // The root must be a LinearLayout, or the cast throws ClassCastException.

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.haircolorchanger2.R$id;
-import org.greenrobot.haircolorchanger2.R$layout;
+import org.greenrobot.haircolorchanger2.R;
 
 /**
  * Binds mn_hcc_fragment_home. It shares ids such as btn_switch_camera and rv_hair_colors with the
@@ -78,7 +77,7 @@ public final class MnHccFragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by addView after inflation, so the return value is the layout
     // root. Passing true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.mn_hcc_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.mn_hcc_fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,41 +90,41 @@ public final class MnHccFragmentHomeBinding implements ViewBinding {
     // Seven lookups run in declaration order. The first null stops the rest, and its name is used
     // in the message.
     missingId: {
-      ImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, R$id.btn_switch_camera);
+      ImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, R.id.btn_switch_camera);
       if (btnSwitchCamera == null) {
-        id = R$id.btn_switch_camera;
+        id = R.id.btn_switch_camera;
         break missingId;
       }
-      ImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, R$id.btn_take_photo);
+      ImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, R.id.btn_take_photo);
       if (btnTakePhoto == null) {
-        id = R$id.btn_take_photo;
+        id = R.id.btn_take_photo;
         break missingId;
       }
       // This view is required like the others, so it must stay in the layout even while hidden.
-      TextView noCameraAccessView = ViewBindings.findChildViewById(rootView, R$id.no_camera_access_view);
+      TextView noCameraAccessView = ViewBindings.findChildViewById(rootView, R.id.no_camera_access_view);
       if (noCameraAccessView == null) {
-        id = R$id.no_camera_access_view;
+        id = R.id.no_camera_access_view;
         break missingId;
       }
-      LinearLayout previewBackgroundLayout = ViewBindings.findChildViewById(rootView, R$id.preview_background_layout);
+      LinearLayout previewBackgroundLayout = ViewBindings.findChildViewById(rootView, R.id.preview_background_layout);
       if (previewBackgroundLayout == null) {
-        id = R$id.preview_background_layout;
+        id = R.id.preview_background_layout;
         break missingId;
       }
-      FrameLayout previewDisplayLayout = ViewBindings.findChildViewById(rootView, R$id.preview_display_layout);
+      FrameLayout previewDisplayLayout = ViewBindings.findChildViewById(rootView, R.id.preview_display_layout);
       if (previewDisplayLayout == null) {
-        id = R$id.preview_display_layout;
+        id = R.id.preview_display_layout;
         break missingId;
       }
-      RecyclerView rvHairColors = ViewBindings.findChildViewById(rootView, R$id.rv_hair_colors);
+      RecyclerView rvHairColors = ViewBindings.findChildViewById(rootView, R.id.rv_hair_colors);
       if (rvHairColors == null) {
-        id = R$id.rv_hair_colors;
+        id = R.id.rv_hair_colors;
         break missingId;
       }
       // Also required, even though it may only be shown in some states.
-      TextView tvPermissionSettings = ViewBindings.findChildViewById(rootView, R$id.tv_permission_settings);
+      TextView tvPermissionSettings = ViewBindings.findChildViewById(rootView, R.id.tv_permission_settings);
       if (tvPermissionSettings == null) {
-        id = R$id.tv_permission_settings;
+        id = R.id.tv_permission_settings;
         break missingId;
       }
       // Throws ClassCastException if the layout root is not a LinearLayout.

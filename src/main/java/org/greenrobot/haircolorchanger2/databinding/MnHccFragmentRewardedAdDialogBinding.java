@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.haircolorchanger2.R$id;
-import org.greenrobot.haircolorchanger2.R$layout;
+import org.greenrobot.haircolorchanger2.R;
 
 /**
  * Binds mn_hcc_fragment_rewarded_ad_dialog, rooted in a FrameLayout. All ten child views are
@@ -94,7 +93,7 @@ public final class MnHccFragmentRewardedAdDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached afterwards with addView, so bind gets the layout root.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.mn_hcc_fragment_rewarded_ad_dialog, parent, false);
+    View root = inflater.inflate(R.layout.mn_hcc_fragment_rewarded_ad_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,56 +108,56 @@ public final class MnHccFragmentRewardedAdDialogBinding implements ViewBinding {
     missingId: {
       // The Barrier is required here even though it only positions other views. Dropping it from
       // the layout makes bind throw.
-      Barrier bottomButtonsBarrier = ViewBindings.findChildViewById(rootView, R$id.bottomButtonsBarrier);
+      Barrier bottomButtonsBarrier = ViewBindings.findChildViewById(rootView, R.id.bottomButtonsBarrier);
       if (bottomButtonsBarrier == null) {
-        id = R$id.bottomButtonsBarrier;
+        id = R.id.bottomButtonsBarrier;
         break missingId;
       }
-      ConstraintLayout clAdsControlsWrapper = ViewBindings.findChildViewById(rootView, R$id.clAdsControlsWrapper);
+      ConstraintLayout clAdsControlsWrapper = ViewBindings.findChildViewById(rootView, R.id.clAdsControlsWrapper);
       if (clAdsControlsWrapper == null) {
-        id = R$id.clAdsControlsWrapper;
+        id = R.id.clAdsControlsWrapper;
         break missingId;
       }
-      FrameLayout flBtnGetPro = ViewBindings.findChildViewById(rootView, R$id.flBtnGetPro);
+      FrameLayout flBtnGetPro = ViewBindings.findChildViewById(rootView, R.id.flBtnGetPro);
       if (flBtnGetPro == null) {
-        id = R$id.flBtnGetPro;
+        id = R.id.flBtnGetPro;
         break missingId;
       }
-      FrameLayout flBtnWatchRewardedAd = ViewBindings.findChildViewById(rootView, R$id.flBtnWatchRewardedAd);
+      FrameLayout flBtnWatchRewardedAd = ViewBindings.findChildViewById(rootView, R.id.flBtnWatchRewardedAd);
       if (flBtnWatchRewardedAd == null) {
-        id = R$id.flBtnWatchRewardedAd;
+        id = R.id.flBtnWatchRewardedAd;
         break missingId;
       }
-      ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, R$id.ivCloseDialog);
+      ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, R.id.ivCloseDialog);
       if (ivCloseDialog == null) {
-        id = R$id.ivCloseDialog;
+        id = R.id.ivCloseDialog;
         break missingId;
       }
-      ImageView ivRewardedAdImage = ViewBindings.findChildViewById(rootView, R$id.ivRewardedAdImage);
+      ImageView ivRewardedAdImage = ViewBindings.findChildViewById(rootView, R.id.ivRewardedAdImage);
       if (ivRewardedAdImage == null) {
-        id = R$id.ivRewardedAdImage;
+        id = R.id.ivRewardedAdImage;
         break missingId;
       }
-      // Space, and the plain View under R$id.view, are required in the same way as the visible
+      // Space, and the plain View under R.id.view, are required in the same way as the visible
       // controls.
-      Space space = ViewBindings.findChildViewById(rootView, R$id.space);
+      Space space = ViewBindings.findChildViewById(rootView, R.id.space);
       if (space == null) {
-        id = R$id.space;
+        id = R.id.space;
         break missingId;
       }
-      TextView tvRewardedAdDesc = ViewBindings.findChildViewById(rootView, R$id.tvRewardedAdDesc);
+      TextView tvRewardedAdDesc = ViewBindings.findChildViewById(rootView, R.id.tvRewardedAdDesc);
       if (tvRewardedAdDesc == null) {
-        id = R$id.tvRewardedAdDesc;
+        id = R.id.tvRewardedAdDesc;
         break missingId;
       }
-      TextView tvRewardedAdTitle = ViewBindings.findChildViewById(rootView, R$id.tvRewardedAdTitle);
+      TextView tvRewardedAdTitle = ViewBindings.findChildViewById(rootView, R.id.tvRewardedAdTitle);
       if (tvRewardedAdTitle == null) {
-        id = R$id.tvRewardedAdTitle;
+        id = R.id.tvRewardedAdTitle;
         break missingId;
       }
-      View view = ViewBindings.findChildViewById(rootView, R$id.view);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
-        id = R$id.view;
+        id = R.id.view;
         break missingId;
       }
       // Throws ClassCastException if the layout root is not a FrameLayout.

@@ -36,12 +36,12 @@ import org.greenrobot.haircolorchanger2.R
 import org.greenrobot.haircolorchanger2.adapter.HairColorAdapter
 import org.greenrobot.haircolorchanger2.databinding.MnHccFragmentHomeBinding
 import org.greenrobot.haircolorchanger2.viewmodel.HomeViewModel
-import glutil.EglManager
-import components.CameraHelper.CameraFacing
-import components.CameraPermissionHelper
-import components.CameraPreviewHelper
-import components.FrameProcessor
-import components.TextureConverter
+import com.google.mediapipe.glutil.EglManager
+import com.google.mediapipe.components.CameraHelper.CameraFacing
+import com.google.mediapipe.components.PermissionHelper
+import com.google.mediapipe.components.CameraXPreviewHelper
+import com.google.mediapipe.components.FrameProcessor
+import com.google.mediapipe.components.ExternalTextureConverter
 
 class HomeFragment: Fragment() {
 
@@ -69,7 +69,7 @@ class HomeFragment: Fragment() {
 
 
     // Handles camera access via the {@link CameraX} Jetpack support library.
-    private var cameraHelper: CameraPreviewHelper? = null
+    private var cameraHelper: CameraXPreviewHelper? = null
 
     // Creates and manages an {@link EGLContext}.
     private lateinit var eglManager: EglManager
@@ -80,7 +80,7 @@ class HomeFragment: Fragment() {
 
     // Converts the GL_TEXTURE_EXTERNAL_OES texture from Android camera into a regular texture to be
     // consumed by {@link FrameProcessor} and the underlying MediaPipe graph.
-    private lateinit var converter: TextureConverter
+    private lateinit var converter: ExternalTextureConverter
 
     private var _binding: MnHccFragmentHomeBinding? = null
     /**
@@ -140,7 +140,7 @@ class HomeFragment: Fragment() {
                 setOnClickListener {
                     // The camera is restarted only if the permission is held; otherwise the tap
                     // does nothing.
-                    if (CameraPermissionHelper.hasPermissions(requireActivity())) {
+                    if (PermissionHelper.cameraPermissionsGranted(requireActivity())) {
                         flipCameraSelector()
                         startCamera()
                     }
@@ -167,18 +167,18 @@ class HomeFragment: Fragment() {
         processor =
                 FrameProcessor(
                         requireContext(),
-                        eglManager.nativeHandle,
+                        eglManager.nativeContext,
                         "mobile_gpu.binarypb",
                         "input_video",
                         "output_video"
                 )
-        processor.setOnFrameTimestampListener(GraphColorListener())
+        processor.setOnWillAddFrameListener(GraphColorListener())
 
-        processor.surfaceOutput.setEnabled(true)
+        processor.videoSurfaceOutput.setFlipY(true)
 
         // The permission result is not handled here; onResume starts the camera only once
         // permissions are held.
-        CameraPermissionHelper.requestPermissions(requireActivity())
+        PermissionHelper.checkAndRequestCameraPermissions(requireActivity())
 
         return binding.root
     }
@@ -204,11 +204,11 @@ class HomeFragment: Fragment() {
     override fun onResume() {
         super.onResume()
         // The converter uses 2 output buffers.
-        converter = TextureConverter(eglManager.eglContext, 2)
-        converter.setEnabled(true)
+        converter = ExternalTextureConverter(eglManager.context, 2)
+        converter.setFlipY(true)
 
-        converter.attachProcessor(processor)
-        if (CameraPermissionHelper.hasPermissions(requireActivity())) {
+        converter.setConsumer(processor)
+        if (PermissionHelper.cameraPermissionsGranted(requireActivity())) {
             startCamera()
         }
     }
@@ -218,8 +218,8 @@ class HomeFragment: Fragment() {
      * stamped with that frame's timestamp, so a color change takes effect on the next frame.
      * Color.red/green/blue yield 0–255; for 0xFF8B4513 they give 139, 69 and 19.
      */
-    private inner class GraphColorListener : FrameProcessor.OnFrameTimestampListener {
-        override fun onFrameTimestamp(timestamp: Long) {
+    private inner class GraphColorListener : FrameProcessor.OnWillAddFrameListener {
+        override fun onWillAddFrame(timestamp: Long) {
             val redInt = Color.red(currentColor)
             val greenInt = Color.green(currentColor)
             val blueInt = Color.blue(currentColor)
@@ -229,9 +229,9 @@ class HomeFragment: Fragment() {
             val blueData = processor.packetCreator.createInt32(blueInt)
 
             val graph = processor.graph
-            graph.a("red", redData, timestamp)
-            graph.a("green", greenData, timestamp)
-            graph.a("blue", blueData, timestamp)
+            graph.addPacketToInputStream("red", redData, timestamp)
+            graph.addPacketToInputStream("green", greenData, timestamp)
+            graph.addPacketToInputStream("blue", blueData, timestamp)
 
             // Each packet is released right after it is sent, so none are kept from one frame to
             // the next.
@@ -326,7 +326,7 @@ class HomeFragment: Fragment() {
                 .addCallback(
                         object : SurfaceHolder.Callback {
                             override fun surfaceCreated(holder: SurfaceHolder) {
-                                processor.surfaceOutput.setSurface(holder.surface)
+                                processor.videoSurfaceOutput.setSurface(holder.surface)
                             }
 
                             override fun surfaceChanged(
@@ -341,7 +341,7 @@ class HomeFragment: Fragment() {
                             override fun surfaceDestroyed(holder: SurfaceHolder) {
                                 // Detaches the output surface so the processor stops drawing to a
                                 // destroyed surface.
-                                processor.surfaceOutput.setSurface(null)
+                                processor.videoSurfaceOutput.setSurface(null)
                             }
                         }
                 )
@@ -371,12 +371,12 @@ class HomeFragment: Fragment() {
         val viewSize = computeViewSize(width, height)
         // cameraHelper is set by startCamera, and the surface appears only once the camera has
         // started, so it is assigned by the time this runs.
-        val displaySize = cameraHelper!!.computeDisplaySize(viewSize)
+        val displaySize = cameraHelper!!.computeDisplaySizeFromViewSize(viewSize)
         val isCameraRotated = cameraHelper!!.isCameraRotated()
 
-        // Hint the actual width and height of camera frames to {@link TextureConverter},
+        // Hint the actual width and height of camera frames to {@link ExternalTextureConverter},
         // swapping them when the camera is rotated.
-        converter.setOutputSize(
+        converter.setDestinationSize(
                 if (isCameraRotated) displaySize.height else displaySize.width,
                 if (isCameraRotated) displaySize.width else displaySize.height
         )
@@ -386,7 +386,7 @@ class HomeFragment: Fragment() {
 
     // Open the camera.
     private fun startCamera() {
-        cameraHelper = CameraPreviewHelper()
+        cameraHelper = CameraXPreviewHelper()
         previewFrameTexture = converter.surfaceTexture
 
         cameraHelper!!.setOnCameraStartedListener { surfaceTexture ->

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.negativephotoscanner.R$id;
-import org.greenrobot.negativephotoscanner.R$layout;
+import org.greenrobot.negativephotoscanner.R;
 
 /**
  * Typed handles to the views of the photo-source layout. Every field is non-null once bind
@@ -50,7 +49,7 @@ public final class MnNpsFragmentPhotoSourceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done below
     // instead, so the returned view is always the layout root.
-    View root = inflater.inflate(R$layout.mn_nps_fragment_photo_source, parent, false);
+    View root = inflater.inflate(R.layout.mn_nps_fragment_photo_source, parent, false);
     // If attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class MnNpsFragmentPhotoSourceBinding implements ViewBinding {
     // id always holds the last ID looked up, so breaking out reports the first view that was not
     // found.
     missingId: {
-      id = R$id.llBtnCamera;
+      id = R.id.llBtnCamera;
       LinearLayout llBtnCamera = ViewBindings.findChildViewById(rootView, id);
       if (llBtnCamera == null) {
         break missingId;
       }
 
-      id = R$id.llBtnGallery;
+      id = R.id.llBtnGallery;
       LinearLayout llBtnGallery = ViewBindings.findChildViewById(rootView, id);
       if (llBtnGallery == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.negativephotoscanner.R$id;
-import org.greenrobot.negativephotoscanner.R$layout;
+import org.greenrobot.negativephotoscanner.R;
 
 /**
  * Typed handles to the ten required views of the rewarded-ad dialog and its FrameLayout root. bind
@@ -91,7 +90,7 @@ public final class MnNpsFragmentRewardedAdDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the returned view the layout root rather than the
     // parent, so bind gets the view it expects. Attaching happens separately below.
-    View root = inflater.inflate(R$layout.mn_nps_fragment_rewarded_ad_dialog, parent, false);
+    View root = inflater.inflate(R.layout.mn_nps_fragment_rewarded_ad_dialog, parent, false);
     // If attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -105,62 +104,62 @@ public final class MnNpsFragmentRewardedAdDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id is left at that miss so the
     // message below can name it.
     missingId: {
-      id = R$id.bottomButtonsBarrier;
+      id = R.id.bottomButtonsBarrier;
       // The view found under each ID must have the declared type, here a Barrier.
       Barrier bottomButtonsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonsBarrier == null) {
         break missingId;
       }
 
-      id = R$id.clAdsControlsWrapper;
+      id = R.id.clAdsControlsWrapper;
       ConstraintLayout clAdsControlsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clAdsControlsWrapper == null) {
         break missingId;
       }
 
-      id = R$id.flBtnGetPro;
+      id = R.id.flBtnGetPro;
       FrameLayout flBtnGetPro = ViewBindings.findChildViewById(rootView, id);
       if (flBtnGetPro == null) {
         break missingId;
       }
 
-      id = R$id.flBtnWatchRewardedAd;
+      id = R.id.flBtnWatchRewardedAd;
       FrameLayout flBtnWatchRewardedAd = ViewBindings.findChildViewById(rootView, id);
       if (flBtnWatchRewardedAd == null) {
         break missingId;
       }
 
-      id = R$id.ivCloseDialog;
+      id = R.id.ivCloseDialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = R$id.ivRewardedAdImage;
+      id = R.id.ivRewardedAdImage;
       ImageView ivRewardedAdImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardedAdImage == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardedAdDesc;
+      id = R.id.tvRewardedAdDesc;
       TextView tvRewardedAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardedAdDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardedAdTitle;
+      id = R.id.tvRewardedAdTitle;
       TextView tvRewardedAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardedAdTitle == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       // This one is looked up as a plain View, so a view of any type carrying this ID is accepted.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.negativephotoscanner.R$id;
-import org.greenrobot.negativephotoscanner.R$layout;
+import org.greenrobot.negativephotoscanner.R;
 
 /**
  * Handles for the save-and-share layout: two TextView buttons and an ImageView under a
@@ -56,7 +55,7 @@ public final class MnNpsFragmentSaveAndShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent only supplies layout params. Attaching is done below, and it requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.mn_nps_fragment_save_and_share, parent, false);
+    View root = inflater.inflate(R.layout.mn_nps_fragment_save_and_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class MnNpsFragmentSaveAndShareBinding implements ViewBinding {
   public static MnNpsFragmentSaveAndShareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btnSave;
+      id = R.id.btnSave;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R$id.btnShare;
+      id = R.id.btnShare;
       TextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R$id.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

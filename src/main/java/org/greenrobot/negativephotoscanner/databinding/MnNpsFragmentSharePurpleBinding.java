@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import org.greenrobot.negativephotoscanner.R$id;
-import org.greenrobot.negativephotoscanner.R$layout;
+import org.greenrobot.negativephotoscanner.R;
 
 /**
  * Handles for the share layout: a ShapeableImageView result, a save button and four share
@@ -71,7 +70,7 @@ public final class MnNpsFragmentSharePurpleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below so the returned view is
     // always the layout root.
-    View root = inflater.inflate(R$layout.mn_nps_fragment_share_purple, parent, false);
+    View root = inflater.inflate(R.layout.mn_nps_fragment_share_purple, parent, false);
     // If attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -85,7 +84,7 @@ public final class MnNpsFragmentSharePurpleBinding implements ViewBinding {
     // Six lookups run in field order. The first one that returns null breaks out with id still set
     // to that view's ID, so the message names it.
     missingId: {
-      id = R$id.ivImageResult;
+      id = R.id.ivImageResult;
       // The view under this ID must be a ShapeableImageView; a plain ImageView would not satisfy
       // this field's type.
       ShapeableImageView ivImageResult = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +92,31 @@ public final class MnNpsFragmentSharePurpleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.llBtnSaveResult;
+      id = R.id.llBtnSaveResult;
       LinearLayout llBtnSaveResult = ViewBindings.findChildViewById(rootView, id);
       if (llBtnSaveResult == null) {
         break missingId;
       }
 
-      id = R$id.tvShareFacebook;
+      id = R.id.tvShareFacebook;
       TextView tvShareFacebook = ViewBindings.findChildViewById(rootView, id);
       if (tvShareFacebook == null) {
         break missingId;
       }
 
-      id = R$id.tvShareInstagram;
+      id = R.id.tvShareInstagram;
       TextView tvShareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (tvShareInstagram == null) {
         break missingId;
       }
 
-      id = R$id.tvShareMore;
+      id = R.id.tvShareMore;
       TextView tvShareMore = ViewBindings.findChildViewById(rootView, id);
       if (tvShareMore == null) {
         break missingId;
       }
 
-      id = R$id.tvShareWhatsApp;
+      id = R.id.tvShareWhatsApp;
       TextView tvShareWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (tvShareWhatsApp == null) {
         break missingId;

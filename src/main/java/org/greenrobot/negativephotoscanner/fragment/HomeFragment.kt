@@ -29,8 +29,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.yalantis.ucrop.UCrop
-import ib.z0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.navigateIfCurrent
@@ -40,10 +42,9 @@ import org.greenrobot.negativephotoscanner.NegativePhotoScannerActivity
 import org.greenrobot.negativephotoscanner.R
 import org.greenrobot.negativephotoscanner.databinding.MnNpsFragmentHomeBinding
 import org.greenrobot.qwerty.common.PermissionHelper
+import org.wysaid.camera.CameraInstance
 import org.wysaid.nativePort.CGENativeLibrary
-import s0.c
 import storage.ImageFiles
-import t0.b_2
 import java.io.File
 import java.io.FileOutputStream
 
@@ -106,7 +107,7 @@ class HomeFragment : Fragment() {
 
         binding.takePicBtn.setSafeClickListener {
             try {
-                binding.myGLSurfaceView.j(
+                binding.myGLSurfaceView.takePicture(
                     { bitmap ->
                         if (bitmap != null) {
                             forwardToCropActivity(bitmap)
@@ -182,12 +183,12 @@ class HomeFragment : Fragment() {
                         val posX: Float = event.x / binding.myGLSurfaceView.width
                         val posY: Float = event.y / binding.myGLSurfaceView.height
 
-                        binding.myGLSurfaceView.c(posX, posY) { success, msg ->
+                        binding.myGLSurfaceView.focusAtPoint(posX, posY) { success, msg ->
                             if (success) {
                                 Log.e(TAG, String.format("Focus OK, pos: %g, %g", posX, posY))
                             } else {
                                 Log.e(TAG, String.format("Focus failed, pos: %g, %g", posX, posY))
-                                binding.myGLSurfaceView.b().l(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
+                                binding.myGLSurfaceView.cameraInstance().setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
                             }
                         }
                     }
@@ -229,7 +230,7 @@ class HomeFragment : Fragment() {
         activity?.showLoading(true)
         // Tied to the view lifecycle, so the save is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            withContext(z0.b()) {
+            withContext(Dispatchers.IO) {
                 saveBitmap(bitmap)
             }
         }
@@ -240,16 +241,16 @@ class HomeFragment : Fragment() {
         Glide.with(this)
             .asBitmap()
             .load(selectedImageUri)
-            .into(object : c<Bitmap>() {
-                override fun g(
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
-                    val filteredBitmap = CGENativeLibrary.a(resource, negativeFilter, filterIntensity)
+                    val filteredBitmap = CGENativeLibrary.filterImage_MultipleEffects(resource, negativeFilter, filterIntensity)
                     forwardToCropActivity(filteredBitmap)
                 }
 
-                override fun d(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -269,7 +270,7 @@ class HomeFragment : Fragment() {
             // forwardToCropActivity.
             bitmap.recycle()
 
-            withContext(z0.c()) {
+            withContext(Dispatchers.Main) {
                 startCropper(Uri.fromFile(imageFile))
 
                 // hide the loading indicator after a delay
@@ -283,7 +284,7 @@ class HomeFragment : Fragment() {
         } catch (e: Exception) {
             // on failure, fall through and hide the loading indicator
         }
-        withContext(z0.c()) {
+        withContext(Dispatchers.Main) {
             hideLoading()
         }
     }
@@ -306,9 +307,9 @@ class HomeFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        qf.a_2.e().p()
+        CameraInstance.getInstance().stopCamera()
         Log.i(TAG, "activity onPause...")
-        binding.myGLSurfaceView.g(null)
+        binding.myGLSurfaceView.release(null)
         binding.myGLSurfaceView.onPause()
     }
 

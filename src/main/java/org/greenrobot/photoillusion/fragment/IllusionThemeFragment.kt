@@ -19,8 +19,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import k0.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -135,7 +135,7 @@ class IllusionThemeFragment : Fragment() {
             Glide
                 .with(this)
                 .load(uri)
-                .transform(k_2(), RoundedCorners(imageCornerRadiusPx))
+                .transform(CenterCrop(), RoundedCorners(imageCornerRadiusPx))
                 .into(binding.ivPhoto)
 
             photoUri = uri

@@ -1,11 +1,10 @@
 package org.greenrobot.photoillusion.remote
 
 import android.util.Base64
-import bc.c0_2
-import bc.d0_2
-import bc.e0_2
-import bc.w_2
-import bc.z_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import java.nio.charset.StandardCharsets
 import org.greenrobot.photoillusion.model.RunRequest
 import org.greenrobot.photoillusion.model.UploadParams
@@ -25,14 +24,14 @@ interface CartoonifyApi {
     suspend fun getUploadPrams(): Response<UploadParams>
 
     @PUT
-    suspend fun s3Upload(@Header("Content-Type") contentType: String, @Url url: String, @Body file: c0_2)
+    suspend fun s3Upload(@Header("Content-Type") contentType: String, @Url url: String, @Body file: RequestBody)
 
     @POST("api/run")
     suspend fun runEffect(@Body request: RunRequest)
 
     @Streaming
     @GET
-    suspend fun downloadFile(@Url url: String): Response<e0_2>
+    suspend fun downloadFile(@Url url: String): Response<ResponseBody>
 
     companion object ServiceFactory {
         // Android's Base64.decode throws IllegalArgumentException on malformed input, which would
@@ -65,28 +64,28 @@ interface CartoonifyApi {
         private fun buildHeaderValue(): String = "YOUR_API_TOKEN"
 
         // This runs on every request of the client built in createApi, whatever its host.
-        private fun addHeader(key: String, value: String, chain: w_2.a_2): d0_2 {
-            val request = chain.request().i().run {
-                f(key, value) // header goes on every outgoing request
+        private fun addHeader(key: String, value: String, chain: Interceptor.Chain): okhttp3.Response {
+            val request = chain.request().newBuilder().run {
+                header(key, value) // header goes on every outgoing request
 
-                b()
+                build()
             }
 
-            return chain.a(request)
+            return chain.proceed(request)
         }
 
         // Each call builds a new client and Retrofit instance, so callers should hold on to the
         // result.
         fun createApi(): CartoonifyApi {
-            val httpClient = z_2.a_2()
+            val httpClient = OkHttpClient.Builder()
             val headerKey = buildHeaderKey()
             val headerValue = buildHeaderValue()
-            httpClient.a { addHeader(headerKey, headerValue, it) }
+            httpClient.addInterceptor { addHeader(headerKey, headerValue, it) }
 
             return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(buildBaseUrl())
-                .client(httpClient.b())
+                .client(httpClient.build())
                 .build()
                 .create(CartoonifyApi::class.java)
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.greenrobot.photoillusion.model.IllusionTheme;
 
-import pa.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -14,5 +14,5 @@ public interface IllusionApiService {
      * No leading slash, so Retrofit resolves this path relative to the base URL's path.
      */
     @GET("v1/prompts")
-    Object getPrompts(d_2<? super Response<List<IllusionTheme>>> continuation);
+    Object getPrompts(Continuation<? super Response<List<IllusionTheme>>> continuation);
 }

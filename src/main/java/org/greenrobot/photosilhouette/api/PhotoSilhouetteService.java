@@ -1,10 +1,10 @@
 package org.greenrobot.photosilhouette.api;
 
-import bc.e0_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
-import pa.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -16,9 +16,9 @@ public interface PhotoSilhouetteService {
      * Relative path, resolved against the Retrofit base URL.
      */
     @GET("v1/bg")
-    Object getBgImages(d_2<? super Response<List<BgImage>>> continuation);
+    Object getBgImages(Continuation<? super Response<List<BgImage>>> continuation);
 
     @Streaming
     @GET
-    Object downloadFile(@Url String url, d_2<? super Response<e0_2>> continuation);
+    Object downloadFile(@Url String url, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import org.greenrobot.photosilhouette.R$id;
-import org.greenrobot.photosilhouette.R$layout;
+import org.greenrobot.photosilhouette.R;
 
 /**
  * Binding for mn_ps_activity_camera. Every field is a required view, so bind throws rather than
@@ -77,7 +76,7 @@ public final class MnPsActivityCameraBinding implements ViewBinding {
     public static MnPsActivityCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets matching layout params. Attaching is done
         // separately below.
-        View root = inflater.inflate(R$layout.mn_ps_activity_camera, parent, false);
+        View root = inflater.inflate(R.layout.mn_ps_activity_camera, parent, false);
         // If attachToParent is true and parent is null, this throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -89,31 +88,31 @@ public final class MnPsActivityCameraBinding implements ViewBinding {
     public static MnPsActivityCameraBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so on failure it still holds the first missing view's ID.
         // Lookups run in this fixed order and stop at the first miss.
-        int id = R$id.clCameraBottomControls;
+        int id = R.id.clCameraBottomControls;
         ConstraintLayout clCameraBottomControls = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clCameraBottomControls != null) {
-            id = R$id.clCameraWrapper;
+            id = R.id.clCameraWrapper;
             ConstraintLayout clCameraWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCameraWrapper != null) {
-                id = R$id.clPreviewImageWrapper;
+                id = R.id.clPreviewImageWrapper;
                 LinearLayout clPreviewImageWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clPreviewImageWrapper != null) {
-                    id = R$id.ivBtnCameraClose;
+                    id = R.id.ivBtnCameraClose;
                     ImageView ivBtnCameraClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivBtnCameraClose != null) {
-                        id = R$id.ivFlipCamera;
+                        id = R.id.ivFlipCamera;
                         ImageView ivFlipCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivFlipCamera != null) {
-                            id = R$id.ivImagePreview;
+                            id = R.id.ivImagePreview;
                             ShapeableImageView ivImagePreview = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivImagePreview != null) {
-                                id = R$id.ivTakePhoto;
+                                id = R.id.ivTakePhoto;
                                 ImageView ivTakePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivTakePhoto != null) {
-                                    id = R$id.previewCamera;
+                                    id = R.id.previewCamera;
                                     PreviewView previewCamera = (PreviewView) ViewBindings.findChildViewById(rootView, id);
                                     if (previewCamera != null) {
-                                        id = R$id.tvContinue;
+                                        id = R.id.tvContinue;
                                         TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvContinue != null) {
                                             // Throws ClassCastException if the layout's root is

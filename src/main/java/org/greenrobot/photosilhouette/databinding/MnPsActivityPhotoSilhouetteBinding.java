@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.photosilhouette.R$id;
-import org.greenrobot.photosilhouette.R$layout;
+import org.greenrobot.photosilhouette.R;
 
 /**
  * Binding for mn_ps_activity_photo_silhouette. bind throws if any of its three child views is
@@ -51,7 +50,7 @@ public final class MnPsActivityPhotoSilhouetteBinding implements ViewBinding {
     public static MnPsActivityPhotoSilhouetteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens below and needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.mn_ps_activity_photo_silhouette, parent, false);
+        View root = inflater.inflate(R.layout.mn_ps_activity_photo_silhouette, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,14 +59,14 @@ public final class MnPsActivityPhotoSilhouetteBinding implements ViewBinding {
 
     @NonNull
     public static MnPsActivityPhotoSilhouetteBinding bind(@NonNull View rootView) {
-        int id = R$id.bottomContainer;
+        int id = R.id.bottomContainer;
         LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomContainer != null) {
             // id is updated before each lookup, so the exception names the view that was missing.
-            id = R$id.nav_host_fragment_photo_silhouette;
+            id = R.id.nav_host_fragment_photo_silhouette;
             FragmentContainerView navHostFragmentPhotoSilhouette = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostFragmentPhotoSilhouette != null) {
-                id = R$id.topBanner;
+                id = R.id.topBanner;
                 LinearLayout topBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (topBanner != null) {
                     // The root must be a LinearLayout or this cast throws.

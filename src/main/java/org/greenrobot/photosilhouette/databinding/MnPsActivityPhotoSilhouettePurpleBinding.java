@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.photosilhouette.R$id;
-import org.greenrobot.photosilhouette.R$layout;
+import org.greenrobot.photosilhouette.R;
 
 /**
  * Binding for mn_ps_activity_photo_silhouette_purple. It uses the same bottomContainer ID as the
@@ -53,7 +52,7 @@ public final class MnPsActivityPhotoSilhouettePurpleBinding implements ViewBindi
     public static MnPsActivityPhotoSilhouettePurpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only to build the root's layout params. Attaching is done below and
         // fails on a null parent.
-        View root = inflater.inflate(R$layout.mn_ps_activity_photo_silhouette_purple, parent, false);
+        View root = inflater.inflate(R.layout.mn_ps_activity_photo_silhouette_purple, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class MnPsActivityPhotoSilhouettePurpleBinding implements ViewBindi
     public static MnPsActivityPhotoSilhouettePurpleBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and id tracks the current one, so the exception reports the
         // first missing view.
-        int id = R$id.bottomContainer;
+        int id = R.id.bottomContainer;
         LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomContainer != null) {
-            id = R$id.ivHomeBack;
+            id = R.id.ivHomeBack;
             ImageView ivHomeBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHomeBack != null) {
-                id = R$id.nav_host_fragment_photo_silhouette_purple;
+                id = R.id.nav_host_fragment_photo_silhouette_purple;
                 FragmentContainerView navHostFragmentPhotoSilhouettePurple = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                 if (navHostFragmentPhotoSilhouettePurple != null) {
                     // Throws ClassCastException if the layout's root is not a ConstraintLayout.

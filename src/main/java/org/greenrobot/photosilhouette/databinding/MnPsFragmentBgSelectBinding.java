@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.photosilhouette.R$id;
-import org.greenrobot.photosilhouette.R$layout;
+import org.greenrobot.photosilhouette.R;
 
 /**
  * Binding for mn_ps_fragment_bg_select. All twelve child views are required, including the generic
@@ -89,7 +88,7 @@ public final class MnPsFragmentBgSelectBinding implements ViewBinding {
     public static MnPsFragmentBgSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against the parent for layout params only. Attaching is separate and needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.mn_ps_fragment_bg_select, parent, false);
+        View root = inflater.inflate(R.layout.mn_ps_fragment_bg_select, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,40 +100,40 @@ public final class MnPsFragmentBgSelectBinding implements ViewBinding {
         // Resource IDs here are snake_case, for example btn_back, while the fields are camelCase.
         // id is set before each lookup so a failure names that view. The chain stops at the first
         // miss.
-        int id = R$id.btn_back;
+        int id = R.id.btn_back;
         TextView btnBack = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (btnBack != null) {
-            id = R$id.btn_refresh;
+            id = R.id.btn_refresh;
             ImageView btnRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnRefresh != null) {
-                id = R$id.btn_start;
+                id = R.id.btn_start;
                 TextView btnStart = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (btnStart != null) {
-                    id = R$id.iv_photo;
+                    id = R.id.iv_photo;
                     ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivPhoto != null) {
-                        id = R$id.loadingLayout;
+                        id = R.id.loadingLayout;
                         FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (loadingLayout != null) {
-                            id = R$id.progressBar2;
+                            id = R.id.progressBar2;
                             ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                             if (progressBar2 != null) {
-                                id = R$id.progressLayout;
+                                id = R.id.progressLayout;
                                 FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (progressLayout != null) {
-                                    id = R$id.rv_bg_images;
+                                    id = R.id.rv_bg_images;
                                     RecyclerView rvBgImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (rvBgImages != null) {
-                                        id = R$id.textView6;
+                                        id = R.id.textView6;
                                         TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textView6 != null) {
-                                            id = R$id.textView7;
+                                            id = R.id.textView7;
                                             TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView7 != null) {
-                                                id = R$id.textView8;
+                                                id = R.id.textView8;
                                                 TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (textView8 != null) {
-                                                    id = R$id.view;
+                                                    id = R.id.view;
                                                     View view = ViewBindings.findChildViewById(rootView, id);
                                                     if (view != null) {
                                                         // Throws ClassCastException if the layout's root is

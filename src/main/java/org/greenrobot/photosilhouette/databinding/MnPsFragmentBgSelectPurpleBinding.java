@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import org.greenrobot.photosilhouette.R$id;
-import org.greenrobot.photosilhouette.R$layout;
+import org.greenrobot.photosilhouette.R;
 
 /**
  * Binding for mn_ps_fragment_bg_select_purple. It uses the same loadingLayout, progressBar2,
@@ -67,7 +66,7 @@ public final class MnPsFragmentBgSelectPurpleBinding implements ViewBinding {
     public static MnPsFragmentBgSelectPurpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens below and throws on a null
         // parent.
-        View root = inflater.inflate(R$layout.mn_ps_fragment_bg_select_purple, parent, false);
+        View root = inflater.inflate(R.layout.mn_ps_fragment_bg_select_purple, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,25 +77,25 @@ public final class MnPsFragmentBgSelectPurpleBinding implements ViewBinding {
     public static MnPsFragmentBgSelectPurpleBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the failure message names the first missing view of the
         // seven.
-        int id = R$id.ivSelectedImage;
+        int id = R.id.ivSelectedImage;
         ShapeableImageView ivSelectedImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivSelectedImage != null) {
-            id = R$id.loadingLayout;
+            id = R.id.loadingLayout;
             FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout != null) {
-                id = R$id.progressBar2;
+                id = R.id.progressBar2;
                 ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar2 != null) {
-                    id = R$id.progressLayout;
+                    id = R.id.progressLayout;
                     FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (progressLayout != null) {
-                        id = R$id.rvSilhouetteList;
+                        id = R.id.rvSilhouetteList;
                         RecyclerView rvSilhouetteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (rvSilhouetteList != null) {
-                            id = R$id.textView8;
+                            id = R.id.textView8;
                             TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView8 != null) {
-                                id = R$id.tvContinue;
+                                id = R.id.tvContinue;
                                 TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvContinue != null) {
                                     // Throws ClassCastException if the root is not a FrameLayout.

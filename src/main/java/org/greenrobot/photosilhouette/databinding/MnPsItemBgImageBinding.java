@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.photosilhouette.R$id;
-import org.greenrobot.photosilhouette.R$layout;
+import org.greenrobot.photosilhouette.R;
 
 /**
  * Binds mn_ps_item_bg_image. The root must be a ConstraintLayout that holds the image and iv_check
@@ -51,7 +50,7 @@ public final class MnPsItemBgImageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed so it can supply layout params, but the view is not attached here,
         // so the inflated root (not the parent) is returned and bound.
-        View root = inflater.inflate(R$layout.mn_ps_item_bg_image, parent, false);
+        View root = inflater.inflate(R.layout.mn_ps_item_bg_image, parent, false);
         // When true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -65,13 +64,13 @@ public final class MnPsItemBgImageBinding implements ViewBinding {
         // id always holds the ID looked up last, so breaking out reports the first missing view by
         // its resource name.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.iv_check;
+            id = R.id.iv_check;
             ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.photosilhouette.R$id;
-import org.greenrobot.photosilhouette.R$layout;
+import org.greenrobot.photosilhouette.R;
 
 /**
  * Binds mn_ps_item_photo_select. The root must be a ConstraintLayout that contains
@@ -47,7 +46,7 @@ public final class MnPsItemPhotoSelectBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is not attached during inflation, so the inflated root is returned instead of
         // parent. The parent still provides layout params.
-        View root = inflater.inflate(R$layout.mn_ps_item_photo_select, parent, false);
+        View root = inflater.inflate(R.layout.mn_ps_item_photo_select, parent, false);
         // When true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -61,7 +60,7 @@ public final class MnPsItemPhotoSelectBinding implements ViewBinding {
         // A failed lookup breaks out with id still set to the missing view, and its resource name
         // goes into the exception.
         missingId: {
-            id = R$id.ivItemPhotoSelect;
+            id = R.id.ivItemPhotoSelect;
             ImageView ivItemPhotoSelect = ViewBindings.findChildViewById(rootView, id);
             if (ivItemPhotoSelect == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.carousel.MaskableFrameLayout;
 
-import org.greenrobot.photosilhouette.R$id;
-import org.greenrobot.photosilhouette.R$layout;
+import org.greenrobot.photosilhouette.R;
 
 /**
  * Binds mn_ps_item_select_silhouette_image. The root is a MaskableFrameLayout that holds both
@@ -60,7 +59,7 @@ public final class MnPsItemSelectSilhouetteImageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is not attached during inflation, so the inflated root is returned and bound.
         // The parent only supplies layout params.
-        View root = inflater.inflate(R$layout.mn_ps_item_select_silhouette_image, parent, false);
+        View root = inflater.inflate(R.layout.mn_ps_item_select_silhouette_image, parent, false);
         // When true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -77,13 +76,13 @@ public final class MnPsItemSelectSilhouetteImageBinding implements ViewBinding {
             MaskableFrameLayout carouselItemContainer = (MaskableFrameLayout) rootView;
 
             // Lookups run in this order, and only the first missing view is reported.
-            id = R$id.ivCheckCarouselImage;
+            id = R.id.ivCheckCarouselImage;
             ImageView ivCheckCarouselImage = ViewBindings.findChildViewById(rootView, id);
             if (ivCheckCarouselImage == null) {
                 break missingId;
             }
 
-            id = R$id.ivSelectCarouselImage;
+            id = R.id.ivSelectCarouselImage;
             ImageView ivSelectCarouselImage = ViewBindings.findChildViewById(rootView, id);
             if (ivSelectCarouselImage == null) {
                 break missingId;

@@ -54,10 +54,10 @@ public abstract class AppUtils {
         int dimenFl;
         if (NativeAdSize.NATIVE_BANNER.equals(size)) {
             // getDimension returns float pixels, and the cast truncates toward zero.
-            dimenFl = (int) context.getResources().getDimension(R$dimen.qw_cmn_native_banner_height);
+            dimenFl = (int) context.getResources().getDimension(R.dimen.qw_cmn_native_banner_height);
 
         } else if (NativeAdSize.NATIVE_LARGE.equals(size)) {
-            dimenFl = (int) context.getResources().getDimension(R$dimen.qw_cmn_native_large_height);
+            dimenFl = (int) context.getResources().getDimension(R.dimen.qw_cmn_native_large_height);
         } else {
             // Returns -1 for null or unknown sizes, so callers must check it before using it as a
             // height.

@@ -18,7 +18,7 @@ public final class ErrorDialogHelper {
         // Does nothing for a null context or a finishing or destroyed activity.
         if ((context != null) && !AppUtils.isActivityGone(context)) {
             new AlertDialog.Builder(context)
-                    .setMessage(R$string.qw_cmn_error_fetch_data)
+                    .setMessage(R.string.qw_cmn_error_fetch_data)
                     .setPositiveButton(android.R.string.ok, null)
                     .show();
         }

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.core.os.BundleKt;
 
-import analytics.AnalyticsProvider;
-import firebase.FirebaseHolder;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import kotlin.TuplesKt;
 
 /**
@@ -34,7 +34,7 @@ public final class FirebaseCpmLogger {
                         TuplesKt.to("cpm", cpm));
 
 
-        AnalyticsProvider.getAnalytics(FirebaseHolder.INSTANCE).logEvent("ad_impression", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("ad_impression", bundle);
         Log.d("QW_FirebaseCpm", "Firebase event logged with revenue: " + revenue + ", cpm: " + cpm);
     }
 }

@@ -1,6 +1,5 @@
 package org.greenrobot.aging.fragment.purple
 
-import analytics.EventLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.AppHolder
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import navigation.navigateIfCurrent
 import org.greenrobot.aging.AgingBaseActivity
 import org.greenrobot.aging.R
@@ -55,7 +55,7 @@ class SelectModelFragmentPurple : Fragment() {
                     // activity-scoped one shares it with later screens.
                     viewModelAging.setAgingModel(it)
 
-                    EventLogger.get(AppHolder.app).logEvent("aging_select_model", null)
+                    Firebase.analytics.logEvent("aging_select_model", null)
 
                     activity?.let { act ->
                         (act as AgingBaseActivity).showInters {

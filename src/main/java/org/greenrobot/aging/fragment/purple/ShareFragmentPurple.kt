@@ -13,11 +13,11 @@ import androidx.lifecycle.lifecycleScope
 import bd.ResultFileStore
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import g3.EventLogging
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n4.EventHub
 import navigation.setSafeClickListener
 import org.greenrobot.aging.AgingModule
 import org.greenrobot.aging.R
@@ -58,7 +58,7 @@ class ShareFragmentPurple : Fragment() {
         viewModelAging.shareClickedLiveData.observe(viewLifecycleOwner) {
             ShareBottomSheetDialogFragment.newInstance(
                 onSaveToGallery = {
-                    EventLogging.logger(EventHub).logEvent("finish_edit_aging", null)
+                    Firebase.analytics.logEvent("finish_edit_aging", null)
                     saveImage(shareFile)
                 },
                 onClickInstagram = {

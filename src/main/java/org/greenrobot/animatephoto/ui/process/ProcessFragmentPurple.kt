@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import media.MediaStorage
 import navigation.navigateIfCurrent
 import org.greenrobot.animatephoto.R
@@ -21,7 +22,6 @@ import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.AppUtils
 import org.greenrobot.qwerty.common.BitmapUtils
 import processresult.RunResultRepository
-import requestoptions.RequestOption
 
 class ProcessFragmentPurple : Fragment() {
 
@@ -116,7 +116,7 @@ class ProcessFragmentPurple : Fragment() {
 
         Glide.with(this)
             .load(selectedUri)
-            .h(RequestOption.SELECTED_IMAGE)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(binding.ivSelectedImage)
 

@@ -46,11 +46,12 @@ import org.greenrobot.haircolorchanger2.databinding.MnHccFragmentHairEditorBindi
 import org.greenrobot.haircolorchanger2.viewmodel.HomeViewModel
 import org.greenrobot.qwerty.common.AppUtils
 
-import z4.a_2
-import z4.g_2
-import z4.k_2
-import z4.l_2
-import z4.m_2
+import com.google.mediapipe.components.CameraHelper
+import com.google.mediapipe.components.CameraXPreviewHelper
+import com.google.mediapipe.components.ExternalTextureConverter
+import com.google.mediapipe.components.FrameProcessor
+import com.google.mediapipe.components.PermissionHelper
+import com.google.mediapipe.glutil.EglManager
 
 class HairEditorFragment : Fragment() {
 
@@ -63,14 +64,14 @@ class HairEditorFragment : Fragment() {
     private val homeViewModel: HomeViewModel by viewModels()
     private lateinit var adapter: HairColorAdapterPurple
     private var currentColor = HairColorAdapter.getHairColors()[0].Color2
-    private lateinit var eglManager: a5.a_2
-    private lateinit var processor: l_2
-    private lateinit var converter: k_2
+    private lateinit var eglManager: EglManager
+    private lateinit var processor: FrameProcessor
+    private lateinit var converter: ExternalTextureConverter
     private lateinit var previewDisplayView: SurfaceView
-    private var cameraHelper: g_2? = null
+    private var cameraHelper: CameraXPreviewHelper? = null
     private var previewFrameTexture: SurfaceTexture? = null
     // xoay đổi, bật tắt camera
-    private val cameraSelectorList = mutableListOf<a_2.a_3>()
+    private val cameraSelectorList = mutableListOf<CameraHelper.CameraFacing>()
 
     private fun _changeHairColor(position: Int) {
         currentColor = adapter.getColor(position)
@@ -150,11 +151,11 @@ class HairEditorFragment : Fragment() {
 
     private fun onPreviewDisplaySurfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
         val viewSize = computeViewSize(width, height)
-        val displaySize = cameraHelper!!.h(viewSize)
-        val isCameraRotated = cameraHelper!!.l()
+        val displaySize = cameraHelper!!.computeDisplaySizeFromViewSize(viewSize)
+        val isCameraRotated = cameraHelper!!.isCameraRotated()
         // When the camera is rotated, width and height are swapped. Example: a display size of
         // 1280x720 is passed as 720, 1280.
-        converter.g(if (isCameraRotated) displaySize.height else displaySize.width, if (isCameraRotated) displaySize.width else displaySize.height)
+        converter.setDestinationSize(if (isCameraRotated) displaySize.height else displaySize.width, if (isCameraRotated) displaySize.width else displaySize.height)
     }
 
     private fun setupPreviewDisplayView() {
@@ -166,7 +167,7 @@ class HairEditorFragment : Fragment() {
             binding.previewDisplayLayout.addView(view)
             view.holder.addCallback(object : SurfaceHolder.Callback {
                 override fun surfaceCreated(holder: SurfaceHolder) {
-                    processor.f().b(holder.surface)
+                    processor.videoSurfaceOutput.setSurface(holder.surface)
                 }
 
                 override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
@@ -174,7 +175,7 @@ class HairEditorFragment : Fragment() {
                 }
 
                 override fun surfaceDestroyed(holder: SurfaceHolder) {
-                    processor.f().b(null)
+                    processor.videoSurfaceOutput.setSurface(null)
                 }
             })
         }
@@ -190,18 +191,18 @@ class HairEditorFragment : Fragment() {
             takePhoto()
         }
         if (hasFrontCamera()) {
-            cameraSelectorList.add(a_2.a_3.FRONT)
+            cameraSelectorList.add(CameraHelper.CameraFacing.FRONT)
         }
 
         if (hasBackCamera()) {
-            cameraSelectorList.add(a_2.a_3.BACK)
+            cameraSelectorList.add(CameraHelper.CameraFacing.BACK)
         }
 
         // The switch button gets a listener only when both a front and a back camera exist.
         if (cameraSelectorList.size > 1) {
             binding.btnSwitchCamera.setSafeClickListener {
-                // Same m_2.a check as in onResume before the camera starts.
-                if (m_2.a(requireActivity())) {
+                // Same cameraPermissionsGranted check as in onResume before the camera starts.
+                if (PermissionHelper.cameraPermissionsGranted(requireActivity())) {
                     flipCameraSelector()
                     startCamera()
                 }
@@ -211,28 +212,28 @@ class HairEditorFragment : Fragment() {
         setupPreviewDisplayView()
         // Done before the processor below is built with the graph file name.
         AndroidAssetUtil.initializeNativeAssetManager(requireContext())
-        eglManager = a5.a_2(null)
+        eglManager = EglManager(null)
 
-        processor = l_2(requireContext(), eglManager.h(), "mobile_gpu.binarypb", "input_video", "output_video")
-        processor.i(PacketListener())
-        processor.f().a(true)
+        processor = FrameProcessor(requireContext(), eglManager.nativeContext, "mobile_gpu.binarypb", "input_video", "output_video")
+        processor.setOnWillAddFrameListener(PacketListener())
+        processor.videoSurfaceOutput.setFlipY(true)
 
-        m_2.b(requireActivity())
+        PermissionHelper.checkAndRequestCameraPermissions(requireActivity())
     }
 
     private fun startCamera() {
-        cameraHelper = g_2()
+        cameraHelper = CameraXPreviewHelper()
         // The texture comes from the converter first and may be replaced when the camera reports
         // its own texture.
-        previewFrameTexture = converter.c()
-        cameraHelper!!.a {
+        previewFrameTexture = converter.surfaceTexture
+        cameraHelper!!.setOnCameraStartedListener {
             if (it != null) {
                 onCameraStarted(it)
             }
         }
 
         val imageCaptureBuilder = ImageCapture.Builder()
-        cameraHelper!!.r(
+        cameraHelper!!.startCamera(
             requireActivity(),
             imageCaptureBuilder,
             cameraSelectorList[homeViewModel.currentCameraSelectorIndex],
@@ -294,19 +295,19 @@ class HairEditorFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        converter.b()
+        converter.close()
         // Hidden until onCameraStarted shows it again after the next resume.
         previewDisplayView.visibility = View.GONE
     }
 
     override fun onResume() {
         super.onResume()
-        // A new converter is made on every resume, matching the converter.b() call in onPause. It
-        // must exist before startCamera calls converter.c().
-        converter = k_2(eglManager.g(), 2)
-        converter.h(true)
-        converter.f(processor)
-        if (m_2.a(requireActivity())) {
+        // A new converter is made on every resume, matching the converter.close() call in onPause. It
+        // must exist before startCamera reads converter.surfaceTexture.
+        converter = ExternalTextureConverter(eglManager.context, 2)
+        converter.setFlipY(true)
+        converter.setConsumer(processor)
+        if (PermissionHelper.cameraPermissionsGranted(requireActivity())) {
             startCamera()
         }
     }
@@ -316,20 +317,20 @@ class HairEditorFragment : Fragment() {
         setupViews()
     }
 
-    private inner class PacketListener : l_2.b_2 {
-        override fun a(timestamp: Long) {
+    private inner class PacketListener : FrameProcessor.OnWillAddFrameListener {
+        override fun onWillAddFrame(timestamp: Long) {
             val redColor = Color.red(currentColor)
             val greenColor = Color.green(currentColor)
             val blueColor = Color.blue(currentColor)
-            val redValuePacket: Packet = processor.e().c(redColor)
-            val greenValuePacket: Packet = processor.e().c(greenColor)
-            val blueValuePacket: Packet = processor.e().c(blueColor)
-            val graph = processor.d()
+            val redValuePacket: Packet = processor.packetCreator.createInt32(redColor)
+            val greenValuePacket: Packet = processor.packetCreator.createInt32(greenColor)
+            val blueValuePacket: Packet = processor.packetCreator.createInt32(blueColor)
+            val graph = processor.graph
             // All three channels are sent with the same frame timestamp and read from currentColor
             // at callback time. Example: 0xFF8000FF gives red 128, green 0, blue 255.
-            graph.a("red", redValuePacket, timestamp)
-            graph.a("green", greenValuePacket, timestamp)
-            graph.a("blue", blueValuePacket, timestamp)
+            graph.addPacketToInputStream("red", redValuePacket, timestamp)
+            graph.addPacketToInputStream("green", greenValuePacket, timestamp)
+            graph.addPacketToInputStream("blue", blueValuePacket, timestamp)
             // Three packets are made on every frame callback, so each is released once it has been
             // added to the graph.
             redValuePacket.release()

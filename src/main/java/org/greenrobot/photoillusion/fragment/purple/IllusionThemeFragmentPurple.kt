@@ -20,15 +20,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 
-import bc.c0_2
-import bc.e0_2
-import bc.x_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
 
 import com.bumptech.glide.Glide
 import com.google.android.material.carousel.CarouselLayoutManager
 
-import k0.g0_2
-import k0.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -136,8 +136,8 @@ class IllusionThemeFragmentPurple : Fragment() {
             Glide.with(this@IllusionThemeFragmentPurple)
                 .load(this)
                 .transform(
-                    k_2(),
-                    g0_2(padding)
+                    CenterCrop(),
+                    RoundedCorners(padding)
                 )
                 .into(binding.ivSelectedImage)
             photoUri = this
@@ -327,7 +327,7 @@ class IllusionThemeFragmentPurple : Fragment() {
                         )
                     }
                     cacheFile.inputStream().use { fis ->
-                        val body = c0_2.create(x_2.g("application/octet"), fis.readBytes())
+                        val body = fis.readBytes().toRequestBody("application/octet".toMediaType())
                         api.s3Upload("image/*", params.url, body!!)
                         val runRequest = RunRequest(
                             "illusiondiffusion",
@@ -377,7 +377,7 @@ class IllusionThemeFragmentPurple : Fragment() {
      * Each entry is written into outputDir with the current millis prefixed to its name, e.g.
      * entry "a.png" becomes "<millis>a.png".
      */
-    private fun unzipResponse(body: e0_2, outputDir: File) {
+    private fun unzipResponse(body: ResponseBody, outputDir: File) {
         ZipInputStream(BufferedInputStream(body.byteStream())).use { zin ->
             var zipEntry: ZipEntry? = null
             val data = ByteArray(1024)

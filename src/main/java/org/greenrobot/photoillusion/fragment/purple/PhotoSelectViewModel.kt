@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import gallery.GalleryPhotoLoader
-import ib.z0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,10 +25,10 @@ class PhotoSelectViewModel(private val app: Application) : AndroidViewModel(app)
     }
 
     /**
-     * The query runs on the dispatcher from z0.b(); the value is set back in viewModelScope on the
+     * The query runs on Dispatchers.IO; the value is set back in viewModelScope on the
      * main thread.
      */
-    private suspend fun getGalleryPhotos(): List<Uri> = withContext(z0.b()) {
+    private suspend fun getGalleryPhotos(): List<Uri> = withContext(Dispatchers.IO) {
         GalleryPhotoLoader(app).loadPhotos()
     }
 }
