@@ -28,6 +28,7 @@ from xml.etree import ElementTree
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
+STUBS = os.path.join(ROOT, "stubs", "sdk")  # stand-ins for outside SDKs, compiled with the app
 RES = os.path.join(ROOT, "src", "main", "res")
 ASSETS = os.path.join(ROOT, "src", "main", "assets")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
@@ -403,9 +404,12 @@ def staged_sources(src):
 def stage():
     staged = os.path.join(TARGET, "staged-src")
     wanted = set()
-    for rel in staged_sources(SRC):
+    pairs = [(SRC, rel) for rel in staged_sources(SRC)]
+    if os.path.isdir(STUBS):
+        pairs += [(STUBS, rel) for rel in staged_sources(STUBS)]
+    for root, rel in pairs:
         wanted.add(rel)
-        source, dest = os.path.join(SRC, rel), os.path.join(staged, rel)
+        source, dest = os.path.join(root, rel), os.path.join(staged, rel)
         if not os.path.exists(dest) or os.path.getmtime(dest) != os.path.getmtime(source):
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             shutil.copy2(source, dest)
