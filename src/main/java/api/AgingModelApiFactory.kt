@@ -30,7 +30,7 @@ internal val AgingModelApiFactory = {
 
     val retrofit: Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl(ConfigStrings.buildEndpoint(AgingModule.instance().application))
+        .baseUrl(ConfigStrings.buildEndpoint(AgingModule.requireInstance().application))
         .client(httpClientBuilder.build())
         .build()
 

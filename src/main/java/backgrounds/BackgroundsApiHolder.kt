@@ -20,7 +20,7 @@ object BackgroundsApiHolder {
         val value = apiConfig.getHeaderValue()
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(buildEndpoint((BackgroundRemoverModule.getInstance().getApplication())))
+            .baseUrl(buildEndpoint((BackgroundRemoverModule.getInstance().application)))
             .client(
                 // Adds the API header to every request
                 OkHttpClient.Builder().addInterceptor { chain: Interceptor.Chain ->

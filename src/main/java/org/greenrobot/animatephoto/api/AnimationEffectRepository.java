@@ -22,7 +22,7 @@ import retrofit2.Response;
  */
 public final class AnimationEffectRepository {
     private final AnimationEffectRetrofitApiService service =
-            AnimationApiProvider.instance.getApi();
+            AnimationApiProvider.INSTANCE.getApi();
 
     public final Object getModels(Continuation<? super Response<List<AnimationModel>>> continuation) {
         // Always asks for the "animationer" category; no other category can be requested through

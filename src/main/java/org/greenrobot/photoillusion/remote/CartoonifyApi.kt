@@ -8,6 +8,7 @@ import okhttp3.ResponseBody
 import java.nio.charset.StandardCharsets
 import org.greenrobot.photoillusion.model.RunRequest
 import org.greenrobot.photoillusion.model.UploadParams
+import org.greenrobot.qwerty.common.ConfigStrings
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -84,7 +85,8 @@ interface CartoonifyApi {
 
             return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(buildBaseUrl())
+                // The one API setting, when given, replaces the built-in address.
+                .baseUrl(ConfigStrings.apiUrlSetting() ?: buildBaseUrl())
                 .client(httpClient.build())
                 .build()
                 .create(CartoonifyApi::class.java)
