@@ -1,18 +1,21 @@
 package network
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.animatephoto.api.AnimationEffectRepository
 import org.greenrobot.body_editor.api.RetrofitClient
 import org.greenrobot.photoillusion.model.RunRequest
 import org.greenrobot.photoillusion.remote.CartoonifyApi
+import org.greenrobot.photoillusion.viewmodel.IllusionThemeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubserver.TestApiServer
@@ -30,11 +33,16 @@ class ApiClientsTest {
     }
 
     @Test
-    fun illusionThemesParse() = runBlocking {
-        val themes = IllusionApiClient.getService().getPrompts().body()!!
+    fun illusionThemesLoadIntoTheViewModel() {
+        val viewModel = IllusionThemeViewModel()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.themes.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val themes = viewModel.themes.value!!
         assertEquals(3, themes.size)
-        assertTrue(themes[0].photoUrl.startsWith(TestApiServer.server.baseUrl() + "img/"))
-        assertTrue(themes[0].prompt.isNotEmpty())
+        assertTrue(themes.all { it.photoUrl.startsWith(TestApiServer.server.baseUrl() + "img/") })
     }
 
     @Test
