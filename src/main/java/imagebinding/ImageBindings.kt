@@ -28,7 +28,7 @@ abstract class ImageBindings {
         }
 
         @JvmStatic
-        fun setImage(imageView: ImageView, uri: Uri) {
+        fun setImage(imageView: ImageView, uri: Uri?) {
             // A 10%-size thumbnail is shown first while the full image loads.
             Glide.with(imageView.context)
                 .load(uri)
@@ -42,7 +42,7 @@ abstract class ImageBindings {
         fun replaceItems(recyclerView: RecyclerView, items: List<Any>?, override: Boolean) {
             // Does nothing when items is null or the adapter is not a BaseRecyclerViewAdapter.
             items?.also { list ->
-                (recyclerView.adapter as? BaseRecyclerViewAdapter)?.also { baseAdapter ->
+                (recyclerView.adapter as? BaseRecyclerViewAdapter<Any, *>)?.also { baseAdapter ->
                     baseAdapter.replaceAll(list, override)
                 }
             }

@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.gallery.Media;
+
 public class GalleryLoader {
 
     private final ContentResolver resolver;
@@ -78,5 +80,38 @@ public class GalleryLoader {
             cursor.close();
         }
         return images;
+    }
+
+    /**
+     * Returns the images as picker media with their album (bucket) name, newest first. With
+     * onlyLocal, only the device's own storage volume is read; otherwise every external volume.
+     * Rows with a null MIME type are skipped, as in loadImageUris.
+     */
+    public List<Media> loadMedia(boolean onlyLocal) {
+        List<Media> media = new ArrayList<>();
+        Uri collection = onlyLocal && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                ? MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = new String[]{
+                MediaStore.Images.Media._ID,
+                MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
+                MediaStore.Images.Media.DATE_ADDED,
+                MediaStore.Images.Media.MIME_TYPE
+        };
+        Cursor cursor = resolver.query(collection, projection, null, null,
+                MediaStore.Images.Media.DATE_ADDED + " DESC");
+        if (cursor == null) {
+            return media;
+        }
+        while (cursor.moveToNext()) {
+            String mimeType = cursor.getString(3);
+            if (mimeType != null) {
+                String album = cursor.getString(1);
+                Uri uri = ContentUris.withAppendedId(collection, cursor.getLong(0));
+                media.add(new Media.Image(album == null ? "" : album, uri, cursor.getLong(2), mimeType));
+            }
+        }
+        cursor.close();
+        return media;
     }
 }

@@ -123,9 +123,9 @@ class BackgroundRemoverActivity : BackgroundRemoverBaseActivity() {
         AppUtils.disableAdsForSession()
         ImagePicker
             .with(this)
-            .galleryMode()
-            .allowMultiple(false)
-            .launchGallery {
+            .galleryOnly()
+            .multipleSelection(false)
+            .start {
                 onImageSelected(it)
             }
     }
@@ -134,7 +134,7 @@ class BackgroundRemoverActivity : BackgroundRemoverBaseActivity() {
         AppUtils.disableAdsForSession()
         ImagePicker
             .with(this)
-            .launchCamera {
+            .startCamera {
                 onImageSelected(it)
             }
     }

@@ -109,20 +109,16 @@ class BodyEditorActivity : BodyEditorBaseActivity() {
         // The camera path skips the interstitial and suppresses ads for the rest of the session
         // instead.
         disableAdForSession()
-        val intent: Intent =
-            com.github.drjacky.imagepicker.ImagePicker.with(this).a().e()
-                .b()
-        launcher.launch(intent)
+        ImagePicker.with(this).startCamera { onImageSelected(it) }
     }
 
     internal fun startPickerForGallery() {
         ImagePicker.Companion.with(this)
-            .crop(false)
             .galleryOnly()
-            .onResultListener {
+            .start {
                 // A result arriving after the activity has gone inactive is dropped so no views
                 // are touched.
-                if (isInactive(this@BodyEditorActivity)) return@onResultListener
+                if (isInactive(this@BodyEditorActivity)) return@start
                 onImageSelected(it)
             }
     }

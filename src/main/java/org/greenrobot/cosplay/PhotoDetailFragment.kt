@@ -143,9 +143,8 @@ class PhotoDetailFragment : Fragment() {
             dialog.findViewById<View>(R.id.galleryIV)?.setOnClickListener {
                 PermissionHelper.requestGalleryPermission {
                     (activity as CosplayActivity).showAd {
-                        ImagePicker.with(this)
-                            .fromGallery()
-                            .crop(false)
+                        ImagePicker.with(requireContext())
+                            .galleryOnly()
                             .start { uri ->
                                 checkGalleryPickResult(uri)
                             }

@@ -108,8 +108,8 @@ class ModelSelectFragment : Fragment(), PhotoSourceDialogFragment.PhotoSourceLis
 
     override fun onPhotoSourceSelected(fromCamera: Boolean) {
         if (fromCamera) {
-            ImagePicker.getInstance(requireContext())
-                .captureCamera { photoUri ->
+            ImagePicker.with(requireContext())
+                .startCamera { photoUri ->
                     agingViewModel.setPhotoUri(photoUri)
                     findNavController().navigateIfCurrent(
                         R.id.modelSelectFragment,
@@ -117,10 +117,10 @@ class ModelSelectFragment : Fragment(), PhotoSourceDialogFragment.PhotoSourceLis
                     )
                 }
         } else {
-            ImagePicker.getInstance(requireContext())
-                .gallery()
-                .multi(false)
-                .addOnPick { photoUri ->
+            ImagePicker.with(requireContext())
+                .galleryOnly()
+                .multipleSelection(false)
+                .start { photoUri ->
                     agingViewModel.setPhotoUri(photoUri)
                     findNavController().navigateIfCurrent(
                         R.id.modelSelectFragment,

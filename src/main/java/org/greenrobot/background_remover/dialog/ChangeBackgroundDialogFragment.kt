@@ -149,7 +149,7 @@ class ChangeBackgroundDialogFragment : DialogFragment() {
                     if (AppUtils.isFragmentGone(this)) {
                         return@showAd
                     }
-                    ImagePicker.with(requireContext()).galleryOnly().allowMultiple(false).start { uri ->
+                    ImagePicker.with(requireContext()).galleryOnly().multipleSelection(false).start { uri ->
                         selectedBackground = BgModel(BgModelType.GALLERY, "", uri)
                         Glide.with(this).load(uri).into(binding.ivImageBackground)
                     }

@@ -67,7 +67,7 @@ class SelectPhotoSourceFragment : Fragment() {
                 (activity as BodyEditorBaseActivity?)?.showAd {
                     if (AppUtils.isFragmentGone(this)) return@showAd
                     ImagePicker.with(requireContext()).galleryOnly()
-                        .setMultipleSelection(false)
+                        .multipleSelection(false)
                         .start {
                             processUri(it)
                         }

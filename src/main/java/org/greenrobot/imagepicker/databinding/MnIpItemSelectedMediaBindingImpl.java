@@ -107,7 +107,7 @@ public class MnIpItemSelectedMediaBindingImpl extends MnIpItemSelectedMediaBindi
 
         // 0x3 covers a Uri change (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            imagebinding.ImageBindings.loadImage(this.ivImage, uri);
+            imagebinding.ImageBindings.setImage(this.ivImage, uri);
         }
     }
     // dirty flag

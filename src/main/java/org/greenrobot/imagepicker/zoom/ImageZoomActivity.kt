@@ -22,7 +22,7 @@ class ImageZoomActivity : AppCompatActivity() {
         val listener = ImageLoadListener(onLoaded)
         Glide.with(this)
             .load(uri)
-            .apply(RequestOptions().j())
+            .apply(RequestOptions().dontTransform())
             .listener(listener)
             .into(binding.ivMedia)
     }

@@ -147,8 +147,8 @@ class HomeFragment : Fragment() {
                 (activity as NegativePhotoScannerActivity).showSaveInters {
                     context?.let {
                         ImagePicker.with(it)
-                            .setShowCamera(false)
-                            .configure()
+                            .showCamera(false)
+                            .galleryOnly()
                             .start { uri ->
                                 applyFilterToGalleryImage(uri)
                             }

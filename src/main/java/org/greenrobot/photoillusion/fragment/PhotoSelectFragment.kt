@@ -59,9 +59,9 @@ class PhotoSelectFragment : Fragment() {
             // picker.
             PermissionHelper.withPermission {
                 (activity as? PhotoIllusionActivity)?.showInters {
-                    ImagePicker.with(requireContext()).singleSelection()
+                    ImagePicker.with(requireContext()).multipleSelection(false)
                         .showCamera(false)
-                        .pickFromGallery { uri -> processUri(uri) }
+                        .start { uri -> processUri(uri) }
                 }
             }
 
@@ -70,7 +70,7 @@ class PhotoSelectFragment : Fragment() {
         // The camera path opens the picker directly, without the permission check or interstitial.
         binding.btnCamera.setOnClickListener {
             ImagePicker.with(requireContext())
-                .captureFromCamera { uri -> processUri(uri) }
+                .startCamera { uri -> processUri(uri) }
         }
     }
 }

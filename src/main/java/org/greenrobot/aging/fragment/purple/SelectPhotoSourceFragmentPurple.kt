@@ -75,15 +75,15 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
                     activity.showInters {
                         Firebase.analytics.logEvent("aging_select_from_gallery", null)
                         ImagePicker.with(requireContext())
-                            .singleSelect()
+                            .multipleSelection(false)
                             .showCamera(false)
-                            .pickFromGallery { uri ->
+                            .start { uri ->
                                 viewModelAging.setPhotoUri(uri)
                                 // The URI is stored in the activity-scoped view model before this
                                 // check, so the picked photo is kept even when this fragment has
                                 // gone and navigation is skipped.
                                 if (AppUtils.isFragmentGone(this@SelectPhotoSourceFragmentPurple))
-                                    return@pickFromGallery
+                                    return@start
 
                                 findNavController().navigateIfCurrent(
                                     currentDestinationId = R.id.navSelectPhotoSourceFragmentPurple,
@@ -100,10 +100,10 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
                 permission = listOf(Manifest.permission.CAMERA)
             ) {
                 ImagePicker.with(requireContext())
-                    .captureFromCamera { uri ->
+                    .startCamera { uri ->
                         viewModelAging.setPhotoUri(uri)
 
-                        if (AppUtils.isFragmentGone(this@SelectPhotoSourceFragmentPurple)) return@captureFromCamera
+                        if (AppUtils.isFragmentGone(this@SelectPhotoSourceFragmentPurple)) return@startCamera
                         findNavController().navigateIfCurrent(
                             currentDestinationId = R.id.navSelectPhotoSourceFragmentPurple,
                             actionId = R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple

@@ -181,9 +181,9 @@ class HomeFragment : Fragment() {
             PermissionHelper.withGalleryPermission {
                 (activity as? AnimatePhotoBaseActivity)?.showAd {
                     // Restricted to a single image, because only one URI goes to the cropper.
-                    ImagePicker.with(requireContext()).gallery()
-                        .multiSelect(false)
-                        .pickImage { uri -> startCropper(uri) }
+                    ImagePicker.with(requireContext()).galleryOnly()
+                        .multipleSelection(false)
+                        .start { uri -> startCropper(uri) }
                 }
             }
         }
@@ -191,7 +191,7 @@ class HomeFragment : Fragment() {
         binding.tvBtnCamera.setSafeClickListener {
             PermissionHelper.requestPermissions(listOf(Manifest.permission.CAMERA)) {
                 ImagePicker.with(requireContext())
-                    .captureImage { uri -> startCropper(uri) }
+                    .startCamera { uri -> startCropper(uri) }
             }
         }
 

@@ -144,9 +144,9 @@ class HomeFragmentPurple : Fragment() {
                     if (isFragmentGone()) return@showAd
                     ImagePicker
                         .with(requireContext())
-                        .fromGallery()
+                        .galleryOnly()
                         .showCamera(false)
-                        .pickImage { uri ->
+                        .start { uri ->
                             startCropper(uri)
                         }
                 }
@@ -159,7 +159,7 @@ class HomeFragmentPurple : Fragment() {
                 grantedAction = {
                     ImagePicker
                         .with(requireContext())
-                        .captureImage { uri ->
+                        .startCamera { uri ->
                             startCropper(uri)
                         }
                 },

@@ -45,7 +45,7 @@ class HomeFragmentPurple : Fragment() {
                     ImagePicker.with(requireContext())
                         .galleryOnly()
                         .multipleSelection(false)
-                        .forSingleImage { result: Uri ->
+                        .start { result: Uri ->
                             processUri(result)
                         }
                 }
@@ -54,7 +54,7 @@ class HomeFragmentPurple : Fragment() {
 
         binding.llBtnCamera.setSafeClickListener {
             PermissionHelper.requestPermissions(mutableListOf(Manifest.permission.CAMERA)) {
-                ImagePicker.with(requireContext()).takePhoto { result: Uri ->
+                ImagePicker.with(requireContext()).startCamera { result: Uri ->
                     processUri(result)
                 }
             }

@@ -47,8 +47,8 @@ class HomeFragment : Fragment() {
             checkPermissionsOrShowInters {
                     (activity as? PhotoSilhouetteBaseActivity)?.showInters { ImagePicker.with(requireContext())
                         .galleryOnly()
-                        .allowMultiple(false)
-                        .startGallery { uri ->
+                        .multipleSelection(false)
+                        .start { uri ->
                             processUri(uri)
                         } }
                 }

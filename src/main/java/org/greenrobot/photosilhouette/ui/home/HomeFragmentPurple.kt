@@ -89,8 +89,8 @@ class HomeFragmentPurple : Fragment() {
                         if (AppUtils.isFragmentGone(this@HomeFragmentPurple)) return@showInters
                         ImagePicker.with(requireContext())
                         .galleryOnly()
-                        .allowMultiple(false)
-                        .startGallery { uri ->
+                        .multipleSelection(false)
+                        .start { uri ->
                             processUri(uri)
                         } }
                 }

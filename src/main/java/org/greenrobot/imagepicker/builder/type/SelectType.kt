@@ -1,0 +1,5 @@
+package org.greenrobot.imagepicker.builder.type
+
+enum class SelectType {
+    SINGLE, MULTIPLE
+}
