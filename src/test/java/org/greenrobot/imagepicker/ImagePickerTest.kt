@@ -1,5 +1,6 @@
 package org.greenrobot.imagepicker
 
+import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.imagepicker.builder.ImagePicker
 import org.greenrobot.imagepicker.picker.ImagePickerActivity
 import org.greenrobot.imagepicker.picker.MediaAdapter
+import org.greenrobot.imagepicker.zoom.ImageZoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,10 +89,14 @@ class ImagePickerTest {
         return controller
     }
 
-    private fun click(list: RecyclerView, position: Int) {
+    private fun cell(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun click(list: RecyclerView, position: Int) {
+        cell(list, position).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -133,5 +139,27 @@ class ImagePickerTest {
 
         assertTrue(controller.get().isFinishing)
         assertEquals(emptyList<Uri>(), picked)
+    }
+
+    @Test
+    fun cameraReturnsThePhotoTheCameraAppSaved() {
+        ImagePicker.with(app).startCamera { picked += it }
+        val activity = Robolectric.buildActivity(ImagePickerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+
+        assertEquals(listOf(output), picked)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun zoomButtonOpensTheImageFullScreen() {
+        val activity = open(ImagePicker.with(app).galleryOnly()).get()
+        cell(activity.findViewById(R.id.rv_media), 0).findViewById<View>(R.id.view_zoom_out).performClick()
+        val zoom = Robolectric.buildActivity(ImageZoomActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+
+        assertEquals(camera2.toString(), zoom.findViewById<View>(R.id.iv_media).transitionName)
     }
 }
