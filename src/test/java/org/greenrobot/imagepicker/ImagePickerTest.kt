@@ -1,5 +1,6 @@
 package org.greenrobot.imagepicker
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The picker reads the images placed in MediaStore and hands the chosen ones to the caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -161,5 +163,16 @@ class ImagePickerTest {
         val zoom = Robolectric.buildActivity(ImageZoomActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
 
         assertEquals(camera2.toString(), zoom.findViewById<View>(R.id.iv_media).transitionName)
+    }
+
+    @Test
+    fun partialAccessSheetAsksForMorePhotos() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val activity = open(ImagePicker.with(app).galleryOnly()).get()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.tv_select_more_photo_video).performClick()
+
+        assertTrue(!sheet.isShowing)
+        assertTrue(Manifest.permission.READ_MEDIA_IMAGES in shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
 }

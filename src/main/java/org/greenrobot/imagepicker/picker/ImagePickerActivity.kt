@@ -1,9 +1,14 @@
 package org.greenrobot.imagepicker.picker
 
+import android.Manifest
 import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -20,12 +25,15 @@ import org.greenrobot.imagepicker.R
 import org.greenrobot.imagepicker.base.BaseRecyclerViewAdapter
 import org.greenrobot.imagepicker.builder.type.ButtonGravity
 import org.greenrobot.imagepicker.builder.type.SelectType
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.greenrobot.imagepicker.databinding.MnIpActivityImagePickerBinding
+import org.greenrobot.imagepicker.databinding.MnIpBottomsheetPartialAccessManageBinding
 import org.greenrobot.imagepicker.zoom.ImageZoomActivity
 
 /**
  * The picker screen: an album drop-down over the gallery grid, the strip of chosen images and the
- * done button (multiple selection). In camera mode it shows nothing and only takes a photo through
+ * done button (multiple selection). With partial photo access it first offers a sheet to allow
+ * more. In camera mode it shows nothing and only takes a photo through
  * the device's camera app. Its result goes to the listener that ImagePicker left in
  * ImagePickerModule.
  */
@@ -47,6 +55,11 @@ class ImagePickerActivity : AppCompatActivity() {
             contentResolver.delete(uri, null, null)
             if (intent.getBooleanExtra(EXTRA_CAMERA, false)) finish()
         }
+    }
+
+    /** After the system's photo access prompt, the grid is read again with what is now allowed. */
+    private val requestAccess = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        viewModel.load(intent.getBooleanExtra(EXTRA_ONLY_LOCAL, true))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,6 +125,28 @@ class ImagePickerActivity : AppCompatActivity() {
             binding.layoutContent.items = it
         }
         if (viewModel.albums.value == null) viewModel.load(intent.getBooleanExtra(EXTRA_ONLY_LOCAL, true))
+        if (savedInstanceState == null && hasPartialAccess()) showPartialAccessSheet()
+    }
+
+    /** Android 14 lets the user allow only some photos; the picker then sees only those. */
+    private fun hasPartialAccess() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
+        checkSelfPermission(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED &&
+        checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED
+
+    private fun showPartialAccessSheet() {
+        val sheet = BottomSheetDialog(this)
+        val sheetBinding = MnIpBottomsheetPartialAccessManageBinding.inflate(layoutInflater)
+        sheetBinding.tvSelectMorePhotoVideo.setOnClickListener {
+            sheet.dismiss()
+            requestAccess.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED))
+        }
+        sheetBinding.tvGrantFullAccessPhotoVideo.setOnClickListener {
+            sheet.dismiss()
+            startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+        }
+        sheetBinding.tvCancel.setOnClickListener { sheet.dismiss() }
+        sheet.setContentView(sheetBinding.root)
+        sheet.show()
     }
 
     private fun capture() {
