@@ -42,7 +42,7 @@ abstract class ImageBindings {
         fun replaceItems(recyclerView: RecyclerView, items: List<Any>?, override: Boolean) {
             // Does nothing when items is null or the adapter is not a BaseRecyclerViewAdapter.
             items?.also { list ->
-                (recyclerView.adapter as? BaseRecyclerViewAdapter)?.also { baseAdapter ->
+                (recyclerView.adapter as? BaseRecyclerViewAdapter<Any?, *>)?.also { baseAdapter ->
                     baseAdapter.replaceAll(list, override)
                 }
             }

@@ -62,7 +62,7 @@ public class NativeLoader extends BorderedAd {
     }
 
     @Override
-    protected AdConfig.Margin getDefaultMargins() {
+    protected AdConfig.AdConfigMargin getDefaultMargins() {
         return AppUtils.getNativeAdStyle(adSize);
     }
 

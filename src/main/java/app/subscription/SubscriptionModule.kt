@@ -1,7 +1,6 @@
 package app.subscription
 
 import admost.sdk.base.AdMost
-import adjust.AdjustModule
 import android.app.Activity
 import android.app.Application
 import android.util.Log
@@ -19,13 +18,14 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.purchaseWith
 import readmore.ReadMoreText
 import org.greenrobot.subscription.R
+import revenue.adjust.AdjustManager
 
 /**
  * Subscription module
  * Preconditions:
- * [configure] must be called before [AdjustModule].
+ * [initialize] must be called before [AdjustManager].
  *
- * [SubscriptionModule] methods can be called only after [configure].
+ * [SubscriptionModule] methods can be called only after [initialize].
  */
 class SubscriptionModule private constructor(
     application: Application,
@@ -70,27 +70,27 @@ class SubscriptionModule private constructor(
 
         private var entitlementCached = false
 
-        fun configure(
+        fun initialize(
             context: Application,
             apiKeyResid: Int,
             entitlementsResId: Int,
             statusCallback: SubscriptionCallback,
         ) {
             // Adjust must not be configured yet
-            if (AdjustModule.isConfigured()) {
+            if (AdjustManager.isInitialized()) {
                 throw IllegalStateException(
                     "Module configuration failure. " +
-                            "Configure SubscriptionModule before AdjustModule"
+                            "Configure SubscriptionModule before AdjustManager"
                 )
             }
-            // The listener must be registered before AdjustModule is configured so that the ADID
+            // The listener must be registered before AdjustManager is initialized so that the ADID
             // reaches Purchases, which is why configuring Adjust first throws above.
-            AdjustModule.setAdidListener { id: String? -> applyAdjustId(id) }
+            AdjustManager.setAttributionListener { id: String? -> applyAdjustId(id) }
             val apiKey = context.getString(apiKeyResid)
             Purchases.configure(PurchasesConfiguration.Builder(context, apiKey).build())
             val entitlementId = context.getString(entitlementsResId)
             // The instance is assigned before the first refresh, so isEntitled can be read as soon
-            // as configure returns. The refresh itself completes asynchronously.
+            // as initialize returns. The refresh itself completes asynchronously.
             instance = SubscriptionModule(context, entitlementId, statusCallback)
             instance!!.refreshEntitlementStatus()
             Purchases.sharedInstance.collectDeviceIdentifiers()
@@ -116,9 +116,9 @@ class SubscriptionModule private constructor(
          */
         val isEntitled: Boolean
             get() {
-                // Reading this before configure throws instead of returning false.
+                // Reading this before initialize throws instead of returning false.
                 if (instance == null) {
-                    // IMPORTANT: [configure] method should be called. If the module is not configured [SubscriptionModule] instance will be null
+                    // IMPORTANT: [initialize] method should be called. If the module is not configured [SubscriptionModule] instance will be null
                     throw IllegalStateException("SubscriptionModule is not configured")
                 }
                 // Trigger an asynchronous status refresh

@@ -12,7 +12,7 @@ import org.greenrobot.aging.fragment.ShareFragment
 import org.greenrobot.aging.viewmodel.AgingViewModel
 import org.greenrobot.qwerty.common.AdConfig
 import org.greenrobot.qwerty.common.AppUtils
-import org.greenrobot.qwerty.common.RemoteConfig
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 
 class AgingActivity : AgingBaseActivity() {
 
@@ -61,7 +61,7 @@ class AgingActivity : AgingBaseActivity() {
 
             // Read on each navigation, so a new remote value applies at the next destination
             // change.
-            val showOurApps = RemoteConfig.getBoolean2(this, "show_our_apps_on_preview")
+            val showOurApps = RemoteConfigHelper.getBoolean(this, "show_our_apps_on_preview")
             if (destination.id == R.id.shareFragment && showOurApps) {
                 binding.resultTopLayout.visibility = View.VISIBLE
             }

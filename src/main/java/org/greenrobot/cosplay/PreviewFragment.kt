@@ -173,7 +173,7 @@ class PreviewFragment : Fragment() {
             AppUtils.saveImage(
                 bitmap,
                 context,
-                AppInfo.getSaveDirPath(context) + File.separator + getString(R.string.mn_cos_module_name),
+                AppInfo.getSaveFolderPath(context) + File.separator + getString(R.string.mn_cos_module_name),
                 executor
             )
             // This is set only when the file decoded to a bitmap. If decoding fails, Back keeps

@@ -29,7 +29,7 @@ class ExitModule private constructor(
 
         fun showExitDialog(activity: AppCompatActivity, dialogFragmentClass: Class<out BottomSheetDialogFragment> = ExitBottomSheetDialogFragment::class.java, lightMode: Boolean = false) {
             // When the remote flag is off, the activity finishes at once with no dialog.
-            if (RemoteConfigHelper.getBoolean2(activity, "exit_dialog_enabled")) {
+            if (RemoteConfigHelper.getBoolean(activity, "exit_dialog_enabled")) {
                 // newInstance needs a public no-argument constructor.
                 val dialog = dialogFragmentClass.newInstance()
                 if (dialog is ExitBottomSheetDialogFragment) {

@@ -8,7 +8,7 @@ import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.AdPlacement
 import org.greenrobot.qwerty.common.LoadableAd
 import org.greenrobot.qwerty.common.NativeAdRenderer
-import org.greenrobot.qwerty.common.RemoteConfig
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 
 /**
  * Holds one shared instance in the companion. configure() must run before getModule(), launch() or
@@ -84,6 +84,6 @@ class PhotoIllusionModule private constructor(
      */
     init {
         MessageRelay.addReceiver(FcmMessageHandler())
-        RemoteConfig.addDefaults(PhotoIllusionLimits.limits)
+        RemoteConfigHelper.addDefaults(PhotoIllusionLimits.limits)
     }
 }

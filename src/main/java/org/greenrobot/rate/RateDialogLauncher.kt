@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import org.greenrobot.qwerty.common.RemoteConfig
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 
 class RateDialogLauncher private constructor(private val context: Context?, private val fragmentManager: FragmentManager, private val listener: RateListener, private val lightMode: Boolean) {
     private val minRateForStoreRedirect: Int
@@ -46,7 +46,7 @@ class RateDialogLauncher private constructor(private val context: Context?, priv
     }
 
     private fun readMinRateConfig(context: Context): Int {
-        val min = RemoteConfig.getLong(context, "rate_min_for_store_redirect").toInt()
+        val min = RemoteConfigHelper.getLong(context, "rate_min_for_store_redirect").toInt()
         // Zero or negative config values fall back to 4.
         if (min <= 0) {
             return 4
@@ -85,9 +85,9 @@ class RateDialogLauncher private constructor(private val context: Context?, priv
         val ctx = context
         if (ctx != null) {
             val counter = TagCounter.increment(objectTag)
-            val rc = RemoteConfig.getLong(ctx, "rate_period").toInt()
+            val rc = RemoteConfigHelper.getLong(ctx, "rate_period").toInt()
             val n = if (rc > 0) rc else period
-            val id = RemoteConfig.getLong(ctx, "rate_initial_delay").toInt()
+            val id = RemoteConfigHelper.getLong(ctx, "rate_initial_delay").toInt()
             val showAppRate = isDue(counter, n, if (id > 0) id else initialDelay)
             showIfAllowed(showAppRate)
         }
@@ -101,11 +101,11 @@ class RateDialogLauncher private constructor(private val context: Context?, priv
     }
 
     companion object {
-        fun forFragment(fragment: Fragment, listener: RateListener): RateDialogLauncher {
+        fun create(fragment: Fragment, listener: RateListener): RateDialogLauncher {
             return RateDialogLauncher(fragment.context, fragment.childFragmentManager, listener, false)
         }
 
-        fun forActivity(fragmentActivity: FragmentActivity, listener: RateListener): RateDialogLauncher {
+        fun create(fragmentActivity: FragmentActivity, listener: RateListener): RateDialogLauncher {
             return RateDialogLauncher(fragmentActivity, fragmentActivity.supportFragmentManager, listener, false)
         }
 

@@ -27,7 +27,7 @@ class StaticNotificationModule private constructor(
 ) {
     companion object {
         /**
-         * Null until install() runs. requireInstance(), and so show(), throws before that.
+         * Null until configure() runs. requireInstance(), and so show(), throws before that.
          */
         var instance: StaticNotificationModule? = null
             private set
@@ -37,7 +37,7 @@ class StaticNotificationModule private constructor(
          */
         private val listeners = ArrayList<(Boolean) -> Unit>()
 
-        fun install(app: Application, titleRes: Int, messageRes: Int, smallIconRes: Int) {
+        fun configure(app: Application, titleRes: Int, messageRes: Int, smallIconRes: Int) {
             initialize(
                 app, titleRes, listOf(messageRes), smallIconRes, 0, 0
             )
@@ -57,7 +57,7 @@ class StaticNotificationModule private constructor(
             RemoteConfigHelper.addDefaults(EventExecutor.get())
             PermissionHelper.doOnReady {
                 // refreshes the notification on config updates and schedules a daily refresh
-                RemoteConfigHelper.addUpdateListener { _ ->
+                RemoteConfigHelper.whenLoaded { _ ->
                     applyStatus(app, isActive(app))
                     // Runs once per day, within the last 15 minutes of each period.
                     val request = PeriodicWorkRequest.Builder(
@@ -72,6 +72,13 @@ class StaticNotificationModule private constructor(
             }
             // Needed so clicks on the notification are logged.
             app.registerActivityLifecycleCallbacks(ActivityLifecycleListener())
+        }
+
+        /**
+         * Posts or cancels the notification by the current status.
+         */
+        fun show(context: Context) {
+            applyStatus(context, isActive(context))
         }
 
         fun disable(context: Context) {

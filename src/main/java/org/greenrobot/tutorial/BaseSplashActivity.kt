@@ -9,7 +9,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import ads.SplashAdLoader
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import kotlin.coroutines.resume
@@ -21,9 +20,10 @@ import org.greenrobot.qwerty.common.AdInitializer
 import org.greenrobot.qwerty.common.AppUtils
 import org.greenrobot.qwerty.common.BoolCallback
 import org.greenrobot.qwerty.common.ConsentManager
-import org.greenrobot.qwerty.common.RemoteConfig
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.rate.RateDialogLauncher
 import org.greenrobot.tutorial.onboarding.BaseOnboardingActivity
+import tracking.TutorialTracker
 
 abstract class BaseSplashActivity : AppCompatActivity() {
 
@@ -67,7 +67,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
             logFirebaseEvent()
         }
 
-        RateDialogLauncher.prepare()
+        RateDialogLauncher.resetTagCounts()
 
         lifecycleScope.launch {
             // All three waits must finish before the timed event and ad loading run.
@@ -75,7 +75,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 async {
                     // Consent is only requested when an ad initializer exists; otherwise this
                     // branch finishes at once.
-                    if (AdInitializer.peekInstance() != null) {
+                    if (AdInitializer.getInstance() != null) {
                         suspendCoroutine<Boolean> { continuation ->
                             ConsentManager.requestConsent(this@BaseSplashActivity) {
                                 // Stays 0 if consent was never observed as granted, leaving
@@ -91,14 +91,14 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 },
                 async {
                     suspendCoroutine<Boolean> { continuation ->
-                        RemoteConfig.whenLoaded(BoolCallback { continuation.resume(true) })
+                        RemoteConfigHelper.whenLoaded(BoolCallback { continuation.resume(true) })
                     }
                 },
                 async {
                     suspendCoroutine<Boolean> { continuation ->
-                        val adInitializer = AdInitializer.peekInstance()
+                        val adInitializer = AdInitializer.getInstance()
                         if (adInitializer != null) {
-                            adInitializer.initComponent.addConsentCallback(
+                            adInitializer.initComponent.onResult(
                                 BoolCallback { continuation.resume(true) }
                             )
                         } else {
@@ -110,7 +110,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
             AppUtils.logTimedEvent(this@BaseSplashActivity, "sdk_init_complete", startTime + consentTimeMillis)
 
-            SplashAdLoader.loadScreen(this@BaseSplashActivity, "splash") { loadAds() }
+            TutorialTracker.track(this@BaseSplashActivity, "splash") { loadAds() }
         }
 
         // Marks when consent became granted, for the adjustment made when consent completes.

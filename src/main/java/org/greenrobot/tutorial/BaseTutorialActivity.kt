@@ -1,6 +1,6 @@
 package org.greenrobot.tutorial
 
-import ads.AdManager
+import tracking.TutorialTracker
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -22,7 +22,7 @@ import org.greenrobot.qwerty.common.AppUtils
 import org.greenrobot.qwerty.common.BaseIntersLoader
 import org.greenrobot.qwerty.common.BorderedAd
 import org.greenrobot.qwerty.common.DummyInterstitialLoader
-import org.greenrobot.qwerty.common.InterstitialAdProvider
+import org.greenrobot.qwerty.common.AdPlacement
 import org.greenrobot.qwerty.common.InterstitialLoadListener
 import org.greenrobot.qwerty.common.NativeAdRenderer
 import org.greenrobot.qwerty.common.RemoteConfigHelper
@@ -93,7 +93,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
         if (savedInstanceState == null) {
             Firebase.analytics.logEvent(TUTORIAL_STARTED_EVENT_KEY, null)
         }
-        AdManager.onScreenChanged(this, "tutorial_start") {}
+        TutorialTracker.track(this, "tutorial_start") {}
 
         // Back is always consumed: on the first page prevPage() does nothing, so back never leaves
         // the tutorial.
@@ -216,7 +216,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
         // The next activity is started only from this callback, after the interstitial step hands
         // control back.
         intersAd.showIfConfigured("tut_inters", this, intersShowRCKey) {
-            AdManager.onScreenChanged(this@BaseTutorialActivity, "tutorial_end") {
+            TutorialTracker.track(this@BaseTutorialActivity, "tutorial_end") {
                 Firebase.analytics.logEvent(USER_AT_HOME_EVENT_KEY, null)
                 startActivity(getNextActivityIntent())
                 finish()
@@ -239,7 +239,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
 
     abstract fun getNativeDecors(): AdConfig
 
-    abstract fun getIntersAd(): InterstitialAdProvider?
+    abstract fun getIntersAd(): AdPlacement?
 
     private fun getPageCount(pages: List<Supplier<Fragment>>): Int {
         val rcPageCount = RemoteConfigHelper.getLong(this, "tutorial_page_count")

@@ -181,7 +181,7 @@ class ResultFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Determine visibility based on the feature flag
-        val showOurAppsOnPreview = RemoteConfigHelper.getBoolean2(context, "show_our_apps_on_preview")
+        val showOurAppsOnPreview = RemoteConfigHelper.getBoolean(context, "show_our_apps_on_preview")
 
         if (showOurAppsOnPreview) {
             binding.shareTV.isVisible = false

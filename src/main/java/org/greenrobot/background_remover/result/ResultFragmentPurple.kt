@@ -130,7 +130,7 @@ class ResultFragmentPurple : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             MediaSaver.saveBitmap(
                 ctx, bitmap,
-                "${AppInfo.getStoragePath(ctx)}${File.separator}Background Remover"
+                "${AppInfo.getSaveFolderPath(ctx)}${File.separator}Background Remover"
             )
             withContext(Dispatchers.Main) {
                 // The save can finish after the user has left this screen, so the toast is skipped

@@ -101,7 +101,7 @@ class ShareActivity : BaseActivity() {
         initalizeOurAppsRV()
 
         // The remote flag picks exactly one of the two layouts to show; the other is always GONE.
-        if(RemoteConfigHelper.getBoolean2(this , "show_our_apps_on_preview")) {
+        if(RemoteConfigHelper.getBoolean(this , "show_our_apps_on_preview")) {
             binding.defaultLayout.visibility = View.GONE
             binding.ourAppsLayout.visibility = View.VISIBLE
         }else {

@@ -117,6 +117,6 @@ class HomeFragmentPurple : Fragment() {
 
     private fun showRateDialog(cb: () -> Unit) {
         // cb runs whatever the three callback arguments are.
-        RateDialogLauncher.create(this) { _, _, _ -> cb() }.show("cosplayer_home_click", 4)
+        RateDialogLauncher.create(this) { _, _, _ -> cb() }.maybeShow("cosplayer_home_click", 4)
     }
 }

@@ -39,7 +39,7 @@ import org.greenrobot.photoillusion.remote.CartoonifyApi
 import org.greenrobot.photoillusion.viewmodel.IllusionThemeViewModel
 import org.greenrobot.qwerty.common.AppUtils
 import org.greenrobot.qwerty.common.BitmapUtils
-import org.greenrobot.qwerty.common.RemoteConfig
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 import app.illusion.RunResultBus
 import storage.DailyUsage
 import storage.ResultImageStore
@@ -221,9 +221,9 @@ class IllusionThemeFragment : Fragment() {
         }
 
         val dailyLimit = if (viewModel.subscriptionRequired) {
-            RemoteConfig.getLong(requireContext(), "photo_illusion_subsc_limit")
+            RemoteConfigHelper.getLong(requireContext(), "photo_illusion_subsc_limit")
         } else {
-            RemoteConfig.getLong(requireContext(), "photo_illusion_daily_limit")
+            RemoteConfigHelper.getLong(requireContext(), "photo_illusion_daily_limit")
         }
         // A negative limit means no cap, but the interstitial is still shown first.
         if (dailyLimit < 0) {

@@ -24,7 +24,7 @@ import org.greenrobot.photoillusion.databinding.MnPiFragmentShareBinding
 import org.greenrobot.photoillusion.viewmodel.IllusionThemeViewModel
 import org.greenrobot.qwerty.common.MediaSaver
 import org.greenrobot.qwerty.common.PermissionHelper
-import org.greenrobot.qwerty.common.RemoteConfig
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.qwerty.common.isFragmentGone
 import java.io.File
@@ -58,8 +58,8 @@ class ShareFragment : Fragment(R.layout.mn_pi_fragment_share) {
         // The subscription flag picks both the remote-config key and which counter DailyUsage
         // reads.
         val limit = if (viewModel.subscriptionRequired)
-            RemoteConfig.getLong2(requireContext(), "photo_illusion_subsc_limit") else
-            RemoteConfig.getLong2(requireContext(), "photo_illusion_daily_limit")
+            RemoteConfigHelper.getLong(requireContext(), "photo_illusion_subsc_limit") else
+            RemoteConfigHelper.getLong(requireContext(), "photo_illusion_daily_limit")
 
         // No limit configured: save after an interstitial
         if (limit <= 0) {
@@ -125,7 +125,7 @@ class ShareFragment : Fragment(R.layout.mn_pi_fragment_share) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = MnPiFragmentShareBinding.bind(view)
-        if (RemoteConfig.getBoolean2(context, "show_our_apps_on_preview")) {
+        if (RemoteConfigHelper.getBoolean(context, "show_our_apps_on_preview")) {
             binding.ourAppsLayout.isVisible = true
             binding.defaultLayout.isVisible = false
         } else {

@@ -1,6 +1,7 @@
 package org.greenrobot.qwerty.common
 
 import android.app.Activity
+import org.greenrobot.qwerty.common.BaseIntersLoader.AdShower
 
 /**
  * Pairs a remote-config key with how its ad is loaded and shown.

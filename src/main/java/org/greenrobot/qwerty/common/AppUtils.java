@@ -44,7 +44,7 @@ public abstract class AppUtils {
     public static AdConfig.AdConfigMargin getNativeAdStyle(NativeAdSize size) {
         // Any other size, including null, gets no margin.
         if (NativeAdSize.NATIVE_LARGE == size) {
-            return AdConfig.AdConfigMargin.getDefault();
+            return AdConfig.AdConfigMargin.getSmallMargin();
         } else {
             return AdConfig.AdConfigMargin.getNoMargin();
         }
@@ -68,6 +68,10 @@ public abstract class AppUtils {
 
     public static boolean isCooldownElapsed() {
         return InterstitialState.isCooldownElapsed();
+    }
+
+    public static boolean isDisabled() {
+        return InterstitialState.isAdsDisabled() || InterstitialState.isLoaded();
     }
 
     public static boolean isLoaded() {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import org.greenrobot.qwerty.common.BaseIntersLoader.AdShower
+import org.greenrobot.qwerty.common.BorderedAd.AdAttacher
 
 abstract class BaseAdManager {
   private var interstitialAd: AdShower? = null
@@ -30,7 +32,7 @@ abstract class BaseAdManager {
   }
 
   fun createNativePlacement(enableRCKey: String): NativeAdRenderer =
-    object : NativeAdRenderer {
+    object : NativeAdRenderer() {
       override fun render(activity: Activity, container: LinearLayout, adConfig: AdConfig?) {
         showNativeAd(activity, enableRCKey, container, adConfig)
       }
@@ -49,11 +51,11 @@ abstract class BaseAdManager {
 
   fun loadNative(activity: Activity, enableRCKey: String) {
     // This global switch is checked before the per-placement key, so it overrides every placement.
-    if (!RemoteConfig.getBoolean2(activity, "native_all_enabled")) {
+    if (!RemoteConfigHelper.getBoolean(activity, "native_all_enabled")) {
       Log.d("QW_BaseAdManager", "Native not loaded since RC param native_all_enabled is false")
       return
     }
-    if (!RemoteConfig.getBoolean2(activity, enableRCKey)) {
+    if (!RemoteConfigHelper.getBoolean(activity, enableRCKey)) {
       return
     }
     // Only the first enabled call creates the native ad; later calls reuse it.
@@ -68,7 +70,7 @@ abstract class BaseAdManager {
     container: LinearLayout,
     config: AdConfig?,
   ) {
-    val isEnabled = RemoteConfig.getBoolean2(activity, enableRCKey)
+    val isEnabled = RemoteConfigHelper.getBoolean(activity, enableRCKey)
     if (!isEnabled) {
       // Clears the container so an earlier ad is not left visible while the placement is disabled.
       BorderedAd.resetGroup(container)
@@ -91,21 +93,21 @@ abstract class BaseAdManager {
     action: Runnable?,
   ) {
     if (startCount < 0) {
-      startCount = InterstitialState.showCount
+      startCount = InterstitialState.getShowCount()
     }
 
     // A local copy, so the null check holds for the call below.
     val interstitialAd = this.interstitialAd
     if (interstitialAd != null) {
       // A value of 0 or less turns the paywall off, and the action is passed through unchanged.
-      val nth = RemoteConfig.getLong2(activity, "paywall_display_inters_count")
+      val nth = RemoteConfigHelper.getLong(activity, "paywall_display_inters_count")
       val nthInterstitialAction = if (nth > 0L) {
-        createNthInterstitialAction(activity, action, InterstitialState.showCount, nth)
+        createNthInterstitialAction(activity, action, InterstitialState.getShowCount(), nth)
       } else {
         action
       }
 
-      interstitialAd.showWithAnalytics(tag, activity, showRCKey, nthInterstitialAction)
+      interstitialAd.showIfConfigured(tag, activity, showRCKey, nthInterstitialAction)
     } else {
       action?.run()
     }
@@ -118,7 +120,7 @@ abstract class BaseAdManager {
     showCount: Int,
     nth: Long,
   ) = Runnable {
-    val currentShowCount = InterstitialState.showCount
+    val currentShowCount = InterstitialState.getShowCount()
     // The first check requires an interstitial to have been shown during this call. For example,
     // with startCount 3 and nth 2, the paywall replaces the action when the count reaches 5.
     if (currentShowCount > showCount && currentShowCount - startCount == nth.toInt()) {
@@ -130,7 +132,7 @@ abstract class BaseAdManager {
 
   protected abstract fun createInterstitialAd(
     activity: Activity,
-): AdShower
+): AdShower?
 
   protected abstract fun createNativeAd(activity: Activity): AdAttacher?
 

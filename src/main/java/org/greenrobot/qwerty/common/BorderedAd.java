@@ -231,10 +231,10 @@ public abstract class BorderedAd {
     private void applyLayoutStyle(Context context, AdConfig adConfig) {
         int cornerRadius = AppUtils.dpToPx(context, adConfig.getCornerRadius());
 
-        int left = adConfig.isClickable() ? cornerRadius : 0;
-        int bottom = adConfig.isCentered() ? cornerRadius : 0;
-        int top = adConfig.isRounded() ? cornerRadius : 0;
-        int right = adConfig.isTransparent() ? cornerRadius : 0;
+        int left = adConfig.getClickable() ? cornerRadius : 0;
+        int bottom = adConfig.getCentered() ? cornerRadius : 0;
+        int top = adConfig.getRounded() ? cornerRadius : 0;
+        int right = adConfig.getTransparent() ? cornerRadius : 0;
 
         container.setContentPadding(top, left, right, bottom);
 

@@ -14,7 +14,7 @@ public final class ErrorDialogHelper {
 
     private ErrorDialogHelper() {}
 
-    public final void showFetchError(@Nullable Context context) {
+    public static void showFetchError(@Nullable Context context) {
         // Does nothing for a null context or a finishing or destroyed activity.
         if ((context != null) && !AppUtils.isActivityGone(context)) {
             new AlertDialog.Builder(context)

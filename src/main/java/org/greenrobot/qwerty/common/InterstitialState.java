@@ -25,6 +25,10 @@ abstract class InterstitialState {
 
     public static void disableAds() { adsDisabled = true; }
 
+    static boolean isAdsDisabled() {
+        return adsDisabled;
+    }
+
     static int getShowCount() {
         return showCount;
     }

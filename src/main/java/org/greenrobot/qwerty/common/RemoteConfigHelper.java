@@ -85,7 +85,7 @@ public class RemoteConfigHelper {
         application.registerActivityLifecycleCallbacks(new ActivityCreationListener());
     }
 
-    public static boolean getBoolean2(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         if (instance == null) {
             throw new IllegalStateException("FirebaseRCHelper is not configured");
         }
@@ -137,7 +137,7 @@ public class RemoteConfigHelper {
         return value;
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         if (instance == null) {
             throw new IllegalStateException("FirebaseRCHelper is not configured");
         }
@@ -157,7 +157,7 @@ public class RemoteConfigHelper {
         return value;
     }
 
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         return getStringInternal(context, key, false);
     }
 

@@ -70,7 +70,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
 
     private fun initSkippedPages(): Set<Int> {
         val skippedPagesSet: MutableSet<Int> = LinkedHashSet()
-        val skippedPages = RemoteConfigHelper.getString2(this, "onboarding_skipped_pages")
+        val skippedPages = RemoteConfigHelper.getString(this, "onboarding_skipped_pages")
         val pagesArray = skippedPages.split(",")
         for (pageString in pagesArray) {
             try {
@@ -112,7 +112,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
     private fun loadAds() {
         val interstitials = getIntersAd()
         intersShowRCKey = interstitials?.showRCKey ?: "_dummy_inters_loader_always_disabled"
-        intersAd = if (interstitials == null || !RemoteConfigHelper.getBoolean2(this, interstitials.showRCKey)) {
+        intersAd = if (interstitials == null || !RemoteConfigHelper.getBoolean(this, interstitials.showRCKey)) {
             interstitials?.let { interst -> interst.loadAd(this) }
             DummyInterstitialLoader()
                 .attach(this)

@@ -31,7 +31,7 @@ import org.greenrobot.photoillusion.viewmodel.IllusionThemeViewModel
 import org.greenrobot.qwerty.common.AppUtils
 import org.greenrobot.qwerty.common.MediaSaver
 import org.greenrobot.qwerty.common.PermissionHelper
-import org.greenrobot.qwerty.common.RemoteConfig
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.qwerty.common.ShareUtils
 
 import com.bumptech.glide.Glide
@@ -59,9 +59,9 @@ class ShareFragmentPurple : Fragment() {
 
         // The subscription flag picks both the config key and the usage counter read below.
         val limit = if (viewModel.subscriptionRequired)
-            RemoteConfig.getLong(requireContext(), "photo_illusion_subsc_limit")
+            RemoteConfigHelper.getLong(requireContext(), "photo_illusion_subsc_limit")
         else
-            RemoteConfig.getLong(requireContext(), "photo_illusion_daily_limit")
+            RemoteConfigHelper.getLong(requireContext(), "photo_illusion_daily_limit")
 
         // A limit of zero or below skips the usage check, so every save goes through an
         // interstitial.

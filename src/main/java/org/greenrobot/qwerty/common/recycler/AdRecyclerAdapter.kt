@@ -85,11 +85,11 @@ abstract class AdRecyclerAdapter<VH : RecyclerView.ViewHolder>(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.attachAd()
+        (holder as? AdRecyclerAdapter<VH>.AdViewHolder)?.attachAd()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.detachAd()
+        (holder as? AdRecyclerAdapter<VH>.AdViewHolder)?.detachAd()
     }
 
     private inner class AdViewHolder(itemView: View, private var ad: BorderedAd.AdAttacher? = null)
@@ -108,7 +108,7 @@ abstract class AdRecyclerAdapter<VH : RecyclerView.ViewHolder>(
             val ad = adPool.getAndTrimAd(activity)
             // A null ad from the pool leaves the container unchanged, and nothing is stored to
             // recycle.
-            ad?.addToRoot(activity, adContainer, decors)
+            ad?.attachTo(adContainer, decors)
             this.ad = ad
         }
 

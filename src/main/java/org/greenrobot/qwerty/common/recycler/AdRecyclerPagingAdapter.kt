@@ -86,11 +86,11 @@ abstract class AdRecyclerPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.attachAd()
+        (holder as? AdRecyclerPagingAdapter<T, VH>.AdViewHolder)?.attachAd()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.detachAd()
+        (holder as? AdRecyclerPagingAdapter<T, VH>.AdViewHolder)?.detachAd()
     }
 
     private inner class AdViewHolder(itemView: View, private var ad: BorderedAd.AdAttacher? = null)
@@ -108,7 +108,7 @@ abstract class AdRecyclerPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
             // try to get a fresh ad from the ad pool
             val ad = adPool.getAndTrimAd(activity)
             // If the pool has no ad, the container stays as it is and nothing is kept to recycle.
-            ad?.addToRoot(activity, adContainer, decors)
+            ad?.attachTo(adContainer, decors)
             this.ad = ad
         }
 

@@ -14,7 +14,7 @@ import com.pj.blackandwhite.photoeditor.fragment.more.MoreMenuAdapter.MenuType
 import com.pj.blackandwhite.photoeditor.subscription.SubscriptionActivity
 import com.pj.blackandwhite.photoeditor.subscription.SubscriptionControlFragment
 import licenses.Licenses
-import org.greenrobot.qwerty.common.RemoteConfig
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.rate.RateDialogLauncher
 
@@ -65,7 +65,7 @@ class MoreFragment : Fragment() {
     private fun setupOurAppsBanner() {
         // A remote flag decides whether the our-apps container is shown. GONE also removes it from
         // the layout.
-        val showOurApps = RemoteConfig.getBoolean(requireContext(), "show_our_apps_banners")
+        val showOurApps = RemoteConfigHelper.getBoolean(requireContext(), "show_our_apps_banners")
 
         val container = binding.fragmentHostOurApps
         if (showOurApps) {

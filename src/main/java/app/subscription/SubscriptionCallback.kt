@@ -1,0 +1,5 @@
+package app.subscription
+
+fun interface SubscriptionCallback {
+    fun onEntitlementStatus(isEntitled: Boolean)
+}

@@ -1,0 +1,6 @@
+package events
+
+/** Remote config defaults of the static notification. */
+object EventExecutor {
+    fun get(): Map<String, Any> = mapOf("static_notif_on" to true)
+}

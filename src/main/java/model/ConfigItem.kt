@@ -1,0 +1,3 @@
+package model
+
+typealias ConfigItem<A, B> = Pair<A, B>

@@ -1,0 +1,5 @@
+package revenue.adjust
+
+fun interface AttributionListener {
+    fun onAdidChanged(adid: String?)
+}

@@ -1,0 +1,10 @@
+// Stand-in for RevenueCat Purchases (billing): customer-info callback.
+package com.revenuecat.purchases.interfaces
+
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.PurchasesError
+
+interface ReceiveCustomerInfoCallback {
+    fun onReceived(customerInfo: CustomerInfo)
+    fun onError(error: PurchasesError)
+}
