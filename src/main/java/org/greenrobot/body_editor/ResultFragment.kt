@@ -18,7 +18,7 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ourapps.OurAppsProvider
+import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
 import java.io.File
 import org.greenrobot.body_editor.adapter.ResultOurAppsAdapter
 import org.greenrobot.body_editor.databinding.BeFragmentResultBinding
@@ -42,7 +42,7 @@ class ResultFragment : Fragment() {
     private val viewModel: BodyEditorViewModel by activityViewModels()
 
     private fun initalizeOurAppsRV() {
-        val ourApps = OurAppsProvider.getApps(requireContext())
+        val ourApps = OurAppsProvider.getOurApps(requireContext())
         // The callback's position indexes the same list that was given to the adapter.
         val adapter = ResultOurAppsAdapter(ourApps) { position ->
             val app = ourApps[position]

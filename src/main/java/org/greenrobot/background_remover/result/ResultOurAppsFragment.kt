@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lf.OurAppsProvider
+import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
 import org.greenrobot.background_remover.BackgroundRemoverModule
 import org.greenrobot.background_remover.BackgroundRemoverViewModel
 import org.greenrobot.background_remover.R
@@ -61,7 +61,7 @@ class ResultOurAppsFragment : Fragment() {
             try {
                 withContext(Dispatchers.IO) {
                     shareFile?.let {
-                        MediaSaver.saveFile(context, it)
+                        MediaSaver.saveImage(context, it)
                     }
                 }
                 // Stops here if the view's scope was cancelled during the IO step, so the dialog
@@ -87,7 +87,7 @@ class ResultOurAppsFragment : Fragment() {
             .skipMemoryCache(true)
             .into(binding.resultIV)
 
-        val ourApps = OurAppsProvider.getApps(requireContext())
+        val ourApps = OurAppsProvider.getOurApps(requireContext())
         // The callback index matches ourApps because the adapter was built from this same list.
         val adapter = ResultOurAppsAdapter(ourApps) { itemPosition ->
             val ourApp = ourApps[itemPosition]
@@ -102,7 +102,7 @@ class ResultOurAppsFragment : Fragment() {
             findNavController().navigateUp()
         }
         binding.btnShareIv.setOnClickListener {
-            ShareUtils.share(requireContext(), shareFile)
+            ShareUtils.shareFile(requireContext(), shareFile)
         }
         binding.btnDownloadIv.setOnClickListener {
             Firebase.analytics

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import ourapps.OurApp
-import ourapps.OurAppsProvider
+import ourapp.OurApp
+import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
 import org.greenrobot.bwphotoeditor.R
 import org.greenrobot.bwphotoeditor.adapter.ResultOurAppsAdapter
 import org.greenrobot.bwphotoeditor.custom.MyBounceInterpolator

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import ourapps.OurApp
+import ourapp.OurApp
 import org.greenrobot.bwphotoeditor.databinding.MnBwItemOurAppBinding
 
 class ResultOurAppsAdapter(

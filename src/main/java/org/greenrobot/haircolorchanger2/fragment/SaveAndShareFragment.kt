@@ -16,7 +16,7 @@ import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lf.OurAppsProvider
+import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
 import org.greenrobot.haircolorchanger2.CosplayModule
 import org.greenrobot.haircolorchanger2.HairColorChangerViewModel
 import org.greenrobot.haircolorchanger2.R
@@ -166,7 +166,7 @@ class SaveAndShareFragment : Fragment() {
         // Scoped to the view lifecycle, so leaving the screen cancels the save. The toast runs
         // back on the main thread only after the IO write finishes.
         viewLifecycleOwner.lifecycleScope.launch {
-            withContext(Dispatchers.IO) { MediaSaver.saveFile(context, file) }
+            withContext(Dispatchers.IO) { MediaSaver.saveImage(context, file) }
             Toast.makeText(context, R.string.mn_hcc_image_saved_to_gallery, Toast.LENGTH_LONG)
                 .show()
         }

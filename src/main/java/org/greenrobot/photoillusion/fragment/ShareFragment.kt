@@ -28,7 +28,7 @@ import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.qwerty.common.isFragmentGone
 import java.io.File
-import ourapps.OurAppsProvider
+import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
 import store.DailyUsage
 import store.ResultImageStore
 
@@ -177,7 +177,7 @@ class ShareFragment : Fragment(R.layout.mn_pi_fragment_share) {
             val app = ourApps[position]
             Firebase.analytics
                 .logEvent("preview_" + app.name, null)
-            OurAppsProvider.openOurApp(requireContext(), app)
+            OurAppsProvider.openApp(requireContext(), app)
         }
         binding.ourAppsRv.adapter = adapter
     }

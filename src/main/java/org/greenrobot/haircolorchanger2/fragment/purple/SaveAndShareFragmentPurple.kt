@@ -55,7 +55,7 @@ class SaveAndShareFragmentPurple : Fragment() {
         // Tied to the view lifecycle, so leaving the screen cancels the job. The toast appears
         // only after saveFile returns on the IO dispatcher.
         viewLifecycleOwner.lifecycleScope.launch {
-            withContext(Dispatchers.IO) { MediaSaver.saveFile(context, file) }
+            withContext(Dispatchers.IO) { MediaSaver.saveImage(context, file) }
             Toast.makeText(context, R.string.mn_hcc_image_saved_to_gallery, Toast.LENGTH_LONG).show()
         }
     }

@@ -37,7 +37,7 @@ class ShareFragmentPurple : Fragment() {
         // returns.
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                MediaSaver.saveMedia(context, file)
+                MediaSaver.saveImage(context, file)
             }
             Toast.makeText(
                 context,

@@ -117,7 +117,7 @@ class ShareFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // File writing runs off the main thread.
             withContext(Dispatchers.IO) {
-                MediaSaver.saveFile(context, file)
+                MediaSaver.saveImage(context, file)
             }
             Toast.makeText(
                 context,

@@ -137,7 +137,7 @@ class ShareFragmentPurple : Fragment() {
         // never shown.
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                MediaSaver.saveFile(context, file)
+                MediaSaver.saveImage(context, file)
             }
             // Runs back on the main thread only after the IO save returns.
             Toast.makeText(context, R.string.mn_ps_image_saved_to_gallery, Toast.LENGTH_LONG).show()

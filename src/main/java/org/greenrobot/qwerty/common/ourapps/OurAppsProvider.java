@@ -1,5 +1,10 @@
 package org.greenrobot.qwerty.common.ourapps;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.annotation.Keep;
 
 import java.util.Arrays;
@@ -8,6 +13,8 @@ import java.util.List;
 import ourapp.OurApp;
 
 import org.greenrobot.account_mobcraze.R;
+import org.greenrobot.qwerty.common.RemoteConfigDefaults;
+import org.greenrobot.qwerty.common.RemoteConfigHelper;
 
 @Keep
 public class OurAppsProvider {
@@ -334,5 +341,27 @@ public class OurAppsProvider {
                         R.string.mn_app_name_virus_guard, VIRUS_GUARD_ADJUST_LINK
                 )
         );
+    }
+
+    /**
+     * The banner set that remote config our_apps_banner_type names: the 150-size banners for
+     * WI_150, else the 100-size ones.
+     */
+    public static List<OurApp> getOurApps(Context context) {
+        long type = RemoteConfigHelper.getLong(context, "our_apps_banner_type");
+        return type == RemoteConfigDefaults.BannerType.WI_150.getValue() ? getOurAppsWI150() : getOurApps();
+    }
+
+    /**
+     * Opens the app's Adjust link, which leads to its store page.
+     */
+    public static void openApp(Context context, OurApp app) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(app.getAdjustLink()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no browser or store app
+        }
     }
 }
