@@ -1,5 +1,6 @@
 package bitmap
 
+import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,9 +10,65 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.net.Uri
+import androidx.exifinterface.media.ExifInterface
 import java.io.File
 
 object BitmapUtils {
+
+    /**
+     * Decodes the image at uri turned upright by its EXIF orientation; null when it cannot be read.
+     */
+    @JvmStatic
+    fun loadCorrectedBitmap(resolver: ContentResolver?, uri: Uri?): Bitmap? {
+        if (resolver == null || uri == null) return null
+        return try {
+            val bitmap = resolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) } ?: return null
+            val orientation = resolver.openInputStream(uri)?.use {
+                ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+            } ?: ExifInterface.ORIENTATION_NORMAL
+            val matrix = Matrix()
+            when (orientation) {
+                ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
+                ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
+                ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
+                ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.postScale(-1f, 1f)
+                ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.postScale(1f, -1f)
+                else -> return bitmap
+            }
+            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * A blurred copy: the bitmap shrunk by scale, box-blurred with radius (in shrunk pixels).
+     */
+    @JvmStatic
+    fun blurBitmap(bitmap: Bitmap, scale: Float, radius: Int): Bitmap {
+        val w = (bitmap.width * scale).toInt().coerceAtLeast(1)
+        val h = (bitmap.height * scale).toInt().coerceAtLeast(1)
+        val small = Bitmap.createScaledBitmap(bitmap, w, h, true)
+        val pixels = IntArray(w * h)
+        small.getPixels(pixels, 0, w, 0, 0, w, h)
+        val out = IntArray(w * h)
+        for (pass in 0..1) {
+            val (src, dst) = if (pass == 0) pixels to out else out to pixels
+            for (y in 0 until h) for (x in 0 until w) {
+                var a = 0; var r = 0; var g = 0; var b = 0; var n = 0
+                for (d in -radius..radius) {
+                    val px = if (pass == 0) x + d else x
+                    val py = if (pass == 0) y else y + d
+                    if (px < 0 || py < 0 || px >= w || py >= h) continue
+                    val c = src[py * w + px]
+                    a += c ushr 24; r += (c shr 16) and 0xff; g += (c shr 8) and 0xff; b += c and 0xff; n++
+                }
+                dst[y * w + x] = ((a / n) shl 24) or ((r / n) shl 16) or ((g / n) shl 8) or (b / n)
+            }
+        }
+        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888)
+    }
 
     /**
      * The opaque black path with SRC_IN keeps bitmap pixels only inside it; without one the bitmap

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.greenrobot.photosilhouette.databinding.MnPsActivityPhotoSilhouetteBinding
 import org.greenrobot.qwerty.common.AdConfig
 import org.greenrobot.qwerty.common.AppUtils
-import org.greenrobot.qwerty.common.NativeAdCapable
+import org.greenrobot.qwerty.common.NativeAdRenderer
 
 class PhotoSilhouetteActivity : PhotoSilhouetteBaseActivity() {
 
@@ -39,7 +39,7 @@ class PhotoSilhouetteActivity : PhotoSilhouetteBaseActivity() {
             .withCentered()
             .withBackgroundColor(R.color.mn_ps_native_border)
             .build()
-        val nativeAdLoader: NativeAdCapable =
+        val nativeAdLoader: NativeAdRenderer =
             PhotoSilhouetteConfig.getInstance().nativeModule
         nativeAdLoader.render(this, binding.bottomContainer, nativeConfig)
         var isNativeVisible = false

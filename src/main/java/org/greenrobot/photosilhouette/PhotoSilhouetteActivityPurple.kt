@@ -11,7 +11,7 @@ import navigation.setSafeClickListener
 import org.greenrobot.photosilhouette.databinding.MnPsActivityPhotoSilhouettePurpleBinding
 import org.greenrobot.qwerty.common.AdConfig
 import org.greenrobot.qwerty.common.AppUtils
-import org.greenrobot.qwerty.common.NativeAdCapable
+import org.greenrobot.qwerty.common.NativeAdRenderer
 
 class PhotoSilhouetteActivityPurple : PhotoSilhouetteBaseActivity() {
 
@@ -47,7 +47,7 @@ class PhotoSilhouetteActivityPurple : PhotoSilhouetteBaseActivity() {
             .withCentered()
             .withBackgroundColor(R.color.mn_ps_native_border)
             .build()
-        val nativeAdLoader: NativeAdCapable =
+        val nativeAdLoader: NativeAdRenderer =
             PhotoSilhouetteConfig.getInstance().nativeModule
         nativeAdLoader.render(this, binding.bottomContainer, nativeConfig)
         var isNativeVisible = false

@@ -33,7 +33,7 @@ import org.greenrobot.aging.viewmodel.AgingViewModel
 import org.greenrobot.aging.viewmodel.ProcessViewModel
 import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.AppUtils
-import org.greenrobot.qwerty.common.BitmapUtils
+import bitmap.BitmapUtils
 import storage.FileCopier
 import storage.ResultFileStore
 import java.io.BufferedInputStream

@@ -39,7 +39,6 @@ import app.segmentation.SegmenterProcessor
 import bitmap.BitmapUtils
 
 import org.greenrobot.qwerty.common.isFragmentGone
-import org.greenrobot.qwerty.common.loadCorrectedBitmap
 
 class EditorFragment : Fragment() {
 
@@ -211,7 +210,7 @@ class EditorFragment : Fragment() {
 
     private fun setImage(uri: Uri) {
         try {
-            loadCorrectedBitmap(
+            BitmapUtils.loadCorrectedBitmap(
                 requireContext().contentResolver,
                 uri
             )

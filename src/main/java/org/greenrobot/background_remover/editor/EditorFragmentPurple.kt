@@ -40,7 +40,6 @@ import org.greenrobot.background_remover.BackgroundRemoverBaseActivity
 import org.greenrobot.background_remover.BackgroundRemoverViewModel
 import org.greenrobot.background_remover.R
 import org.greenrobot.background_remover.databinding.MnBrFragmentEditorPurpleBinding
-import org.greenrobot.qwerty.common.BitmapLoader
 import org.greenrobot.qwerty.common.isFragmentGone
 
 import bitmap.BitmapUtils
@@ -92,7 +91,7 @@ class EditorFragmentPurple : Fragment() {
             // The draw listener captures this var and replaces it with each crop, so a later
             // stroke works on the previously cropped bitmap.
             var inputBitmap: Bitmap? =
-                BitmapLoader.loadCorrectedBitmap(requireContext().contentResolver, imageUri)
+                BitmapUtils.loadCorrectedBitmap(requireContext().contentResolver, imageUri)
 
             if (inputBitmap != null) {
                 binding.freeHandView.setImage(ImageSource.bitmap(inputBitmap!!))

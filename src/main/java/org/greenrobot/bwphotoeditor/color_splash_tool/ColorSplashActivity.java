@@ -42,7 +42,7 @@ import org.greenrobot.imagepicker.builder.ImagePicker;
 import org.greenrobot.qwerty.common.AdConfig;
 import org.greenrobot.qwerty.common.AppInfo;
 import org.greenrobot.qwerty.common.AppUtils;
-import org.greenrobot.qwerty.common.BitmapUtils;
+import bitmap.BitmapUtils;
 import org.greenrobot.qwerty.common.MediaSaver;
 import org.greenrobot.qwerty.common.PermissionHelper;
 

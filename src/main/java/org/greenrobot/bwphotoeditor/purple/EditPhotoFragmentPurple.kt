@@ -32,7 +32,7 @@ import org.greenrobot.bwphotoeditor.R
 import org.greenrobot.bwphotoeditor.color_splash_tool.ColorSplashViewModel
 import org.greenrobot.bwphotoeditor.databinding.MnBwFragmentEditPhotoPurpleBinding
 import org.greenrobot.qwerty.common.AppUtils
-import org.greenrobot.qwerty.common.BitmapUtils
+import bitmap.BitmapUtils
 
 class EditPhotoFragmentPurple : Fragment() {
     internal var _binding: MnBwFragmentEditPhotoPurpleBinding? = null

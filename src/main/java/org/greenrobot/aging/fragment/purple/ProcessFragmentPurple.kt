@@ -38,7 +38,7 @@ import org.greenrobot.aging.model.UploadParams
 import org.greenrobot.aging.viewmodel.AgingViewModel
 import org.greenrobot.aging.viewmodel.ProcessViewModel
 import org.greenrobot.fcmcommon.MessageRelay
-import org.greenrobot.qwerty.common.BitmapUtils
+import bitmap.BitmapUtils
 import org.greenrobot.qwerty.common.isFragmentGone
 import storage.ResultCopier
 import storage.ResultFileStore

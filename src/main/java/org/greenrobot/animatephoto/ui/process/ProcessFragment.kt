@@ -22,7 +22,7 @@ import org.greenrobot.animatephoto.R
 import org.greenrobot.animatephoto.databinding.MnAnPhFragmentProcessBinding
 import org.greenrobot.animatephoto.ui.AnimatePhotoViewModel
 import org.greenrobot.fcmcommon.MessageRelay
-import org.greenrobot.qwerty.common.BitmapUtils
+import bitmap.BitmapUtils
 import org.greenrobot.qwerty.common.isFragmentGone
 import results.RunResultsRepository
 

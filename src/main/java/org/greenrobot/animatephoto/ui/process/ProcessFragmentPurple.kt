@@ -20,7 +20,7 @@ import org.greenrobot.animatephoto.databinding.MnAnPhFragmentProcessPurpleBindin
 import org.greenrobot.animatephoto.ui.AnimatePhotoViewModel
 import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.AppUtils
-import org.greenrobot.qwerty.common.BitmapUtils
+import bitmap.BitmapUtils
 import processresult.RunResultRepository
 
 class ProcessFragmentPurple : Fragment() {

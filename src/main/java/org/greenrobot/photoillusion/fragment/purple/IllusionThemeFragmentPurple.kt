@@ -47,7 +47,7 @@ import org.greenrobot.photoillusion.model.RunRequest
 import org.greenrobot.photoillusion.remote.CartoonifyApi
 import org.greenrobot.photoillusion.viewmodel.IllusionThemeViewModel
 import org.greenrobot.qwerty.common.AppUtils
-import org.greenrobot.qwerty.common.BitmapUtils
+import bitmap.BitmapUtils
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 
 import app.illusion.RunResultBus
