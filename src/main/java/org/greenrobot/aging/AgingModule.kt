@@ -22,7 +22,7 @@ class AgingModule private constructor(
 
     init {
         // Each construction registers another receiver, so every configure call adds one.
-        MessageRelay.instance.addReceiver(FcmMessageReceiver())
+        MessageRelay.addReceiver(FcmMessageReceiver())
     }
 
     companion object {

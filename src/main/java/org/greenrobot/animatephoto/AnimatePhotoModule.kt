@@ -36,7 +36,7 @@ class AnimatePhotoModule private constructor(
      * Each configure call builds a new module, so each adds another receiver.
      */
     init {
-        MessageRelay.instance.addReceiver(MessageReceiver())
+        MessageRelay.addReceiver(MessageReceiver())
     }
 
     companion object {

@@ -34,7 +34,7 @@ class CosplayModule private constructor(
     init {
         // Each construction registers another MessageReceiver, so every configure call adds one
         // more to the relay.
-        MessageRelay.instance.addReceiver(MessageReceiver())
+        MessageRelay.addReceiver(MessageReceiver())
     }
 
     companion object {

@@ -71,7 +71,7 @@ class InitialActivity : BaseSplashActivity() {
                 Intent(this, MainActivity::class.java)
 
             // Tutorial when the tutorial policy asks for it
-            ShowFrequencyPolicy.instance.shouldShow(this) ->
+            ShowFrequencyPolicy.shouldShow(this) ->
                 Intent(this, TutorialActivity::class.java)
 
             // Paywall before MainActivity when both flags are set, else plain MainActivity

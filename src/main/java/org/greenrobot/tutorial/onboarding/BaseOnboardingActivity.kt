@@ -25,6 +25,7 @@ import org.greenrobot.qwerty.common.InterstitialLoadListener
 import org.greenrobot.qwerty.common.AdPlacement
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.tutorial.R
+import org.greenrobot.tutorial.ShowFrequencyPolicy
 
 abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadListener {
 
@@ -193,7 +194,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
         if (savedInstanceState == null) {
             analytics.logEvent(TUTORIAL_STARTED_EVENT_KEY, null)
         }
-        OnboardingDateTracker.recordShownToday(this)
+        ShowFrequencyPolicy.recordShown(this)
         TutorialTracker.track(this, "tutorial_start") {
         }
         this.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

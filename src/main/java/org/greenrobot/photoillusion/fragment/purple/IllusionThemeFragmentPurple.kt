@@ -313,7 +313,7 @@ class IllusionThemeFragmentPurple : Fragment() {
                 }
                 Log.d("PhotoIllusion_TAG", "Upload Params: $params")
 
-                val messageToken = MessageRelay.instance.getToken(ctx)
+                val messageToken = MessageRelay.getToken(ctx)
                 withContext(Dispatchers.IO) {
                     val bitmap = BitmapUtils.loadCorrectedBitmap(ctx.contentResolver, uri)
                         ?: error("null bitmap from uri")
