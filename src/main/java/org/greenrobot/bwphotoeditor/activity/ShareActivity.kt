@@ -10,8 +10,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import ourapps.OurApp
-import ourapps.OurAppsProvider
+import ourapp.OurApp
+import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
 import org.greenrobot.bwphotoeditor.R
 import org.greenrobot.bwphotoeditor.adapter.ResultOurAppsAdapter
 import org.greenrobot.bwphotoeditor.custom.MyBounceInterpolator
@@ -101,7 +101,7 @@ class ShareActivity : BaseActivity() {
         initalizeOurAppsRV()
 
         // The remote flag picks exactly one of the two layouts to show; the other is always GONE.
-        if(RemoteConfigHelper.getBoolean2(this , "show_our_apps_on_preview")) {
+        if(RemoteConfigHelper.getBoolean(this , "show_our_apps_on_preview")) {
             binding.defaultLayout.visibility = View.GONE
             binding.ourAppsLayout.visibility = View.VISIBLE
         }else {

@@ -25,6 +25,7 @@ import org.greenrobot.qwerty.common.InterstitialLoadListener
 import org.greenrobot.qwerty.common.AdPlacement
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.tutorial.R
+import org.greenrobot.tutorial.ShowFrequencyPolicy
 
 abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadListener {
 
@@ -70,7 +71,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
 
     private fun initSkippedPages(): Set<Int> {
         val skippedPagesSet: MutableSet<Int> = LinkedHashSet()
-        val skippedPages = RemoteConfigHelper.getString2(this, "onboarding_skipped_pages")
+        val skippedPages = RemoteConfigHelper.getString(this, "onboarding_skipped_pages")
         val pagesArray = skippedPages.split(",")
         for (pageString in pagesArray) {
             try {
@@ -112,7 +113,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
     private fun loadAds() {
         val interstitials = getIntersAd()
         intersShowRCKey = interstitials?.showRCKey ?: "_dummy_inters_loader_always_disabled"
-        intersAd = if (interstitials == null || !RemoteConfigHelper.getBoolean2(this, interstitials.showRCKey)) {
+        intersAd = if (interstitials == null || !RemoteConfigHelper.getBoolean(this, interstitials.showRCKey)) {
             interstitials?.let { interst -> interst.loadAd(this) }
             DummyInterstitialLoader()
                 .attach(this)
@@ -193,7 +194,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
         if (savedInstanceState == null) {
             analytics.logEvent(TUTORIAL_STARTED_EVENT_KEY, null)
         }
-        OnboardingDateTracker.recordShownToday(this)
+        ShowFrequencyPolicy.recordShown(this)
         TutorialTracker.track(this, "tutorial_start") {
         }
         this.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -47,7 +47,7 @@ import org.greenrobot.photoillusion.model.RunRequest
 import org.greenrobot.photoillusion.remote.CartoonifyApi
 import org.greenrobot.photoillusion.viewmodel.IllusionThemeViewModel
 import org.greenrobot.qwerty.common.AppUtils
-import org.greenrobot.qwerty.common.BitmapUtils
+import bitmap.BitmapUtils
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 
 import app.illusion.RunResultBus
@@ -313,7 +313,7 @@ class IllusionThemeFragmentPurple : Fragment() {
                 }
                 Log.d("PhotoIllusion_TAG", "Upload Params: $params")
 
-                val messageToken = MessageRelay.instance.getToken(ctx)
+                val messageToken = MessageRelay.getToken(ctx)
                 withContext(Dispatchers.IO) {
                     val bitmap = BitmapUtils.loadCorrectedBitmap(ctx.contentResolver, uri)
                         ?: error("null bitmap from uri")
