@@ -40,8 +40,8 @@ public class InterstitialPlacementTest {
         System.setProperty("remoteconfig.all_inters_enabled", "true");
         System.setProperty("remoteconfig.tool_inters_enabled", "true");
         Application app = RuntimeEnvironment.getApplication();
-        AdMostUtils.initialize(app, "admost_app_id");
         RemoteConfigHelper.init(app, Collections.emptyMap());
+        AdMostUtils.initialize(app, "admost_app_id");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         BaseAdManager manager = new BaseAdManager() {
