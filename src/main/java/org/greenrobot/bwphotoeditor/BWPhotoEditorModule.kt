@@ -72,22 +72,22 @@ class BWPhotoEditorModule private constructor(
         }
 
         fun launchWithSubscription(
-            context: Context,
+            activity: Context,
             subscriptionIntent: Intent,
-            premiumListener: LoadableAd?,
-            premiumGranted: Boolean
+            rewardedAdDialogListener: LoadableAd?,
+            isPremium: Boolean
         ) {
             // Stored before the activity starts so the editor can read them from the instance;
             // skipped silently when not configured.
             instance?.subscriptionIntent = subscriptionIntent
-            instance?.premiumListener = premiumListener
+            instance?.premiumListener = rewardedAdDialogListener
             if (instance?.version == EditorVersion.PURPLE) {
                 BWPhotoEditorActivityPurple.launch(
-                    context,
-                    premiumGranted
+                    activity,
+                    isPremium
                 )
             } else {
-                ColorSplashActivity.startWithPremium(context, premiumGranted)
+                ColorSplashActivity.startWithPremium(activity, isPremium)
             }
         }
 

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import ourapp.OurApp
 import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
 import org.greenrobot.bwphotoeditor.R
@@ -47,7 +47,7 @@ class ShareActivity : BaseActivity() {
                 // given to the adapter.
                 val app: OurApp = ourApps[it]
                 // The event name is "preview_" followed by the app key.
-                val evenyKeyStr = "preview_" + app.key()
+                val evenyKeyStr = "preview_" + app.eventName
                 Firebase.analytics.logEvent(evenyKeyStr, null)
                 OurAppsProvider.openApp(this , app)
             }

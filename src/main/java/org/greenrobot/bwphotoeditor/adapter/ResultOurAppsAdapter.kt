@@ -21,8 +21,8 @@ class ResultOurAppsAdapter(
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         val ourApp = ourApps[position]
         // nameRes and iconRes are resource ids, resolved against the item view's context.
-        holder.binding.appNameTv.text = holder.itemView.context.getString(ourApp.nameRes())
-        holder.binding.appIconIv.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, ourApp.iconRes()))
+        holder.binding.appNameTv.text = holder.itemView.context.getString(ourApp.nameRes)
+        holder.binding.appIconIv.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, ourApp.iconRes))
 
         holder.binding.appItem.setOnClickListener{
             // Passes the position captured at bind time, so the list must not change without a

@@ -29,7 +29,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.IOException;
 
 import kotlin.Unit;
 
@@ -138,7 +137,7 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
                     // bitmap.
                     tiv.canvas.setBitmap(tiv.drawingBitmap);
 
-                    String path = tiv.tempDrawPath + "canvasLog" + tiv.currentImageIndex + ".jpg";
+                    String path = tiv.tempDrawPath + "/canvasLog" + tiv.currentImageIndex + ".jpg";
                     File userimage = new File(path);
                     if (userimage.exists()) {
                         userimage.delete();
@@ -253,7 +252,7 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
             showBackDialog();
         } else if (id == R.id.saveBtn) {
             // Saving starts only after write permission is granted.
-            PermissionHelper.runWithWritePermission(() -> {
+            PermissionHelper.INSTANCE.runWithPermission(() -> {
                 showRewardedAdDialog();
                 return Unit.INSTANCE;
             });
@@ -340,7 +339,7 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
                     .startCamera(this::onPhotoTakenApp));
 
             btnGallery.setOnClickListener(view -> {
-                PermissionHelper.runWithReadPermission(() -> {
+                PermissionHelper.INSTANCE.requestGalleryPermission(() -> {
                     showIntersAndRun(() -> {
                         ImagePicker.with(this)
                                 .galleryOnly()
@@ -367,7 +366,7 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
                 .withCentered()
                 .withBackgroundColor(R.color.mn_bw_native_border)
                 .build();
-        BWPhotoEditorModule.getInstance().getNativeModule().loadNativeAd(this, bottomAdContainer, adConfig);
+        BWPhotoEditorModule.requireInstance().getNativeModule().render(this, bottomAdContainer, adConfig);
     }
 
     private void showBackDialog() {
@@ -414,7 +413,8 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
                 grayBtn.setImageResource(R.drawable.mn_bw_ic_color_passive);
                 zoomBtn.setImageResource(R.drawable.mn_bw_ic_hand_passive);
                 colorBtn.setImageResource(R.drawable.mn_bw_ic_eraser_active);
-            } catch (IOException e) {
+            } catch (Exception e) {
+                // An unreadable photo loads as null, and its grey copy then fails.
                 e.printStackTrace();
             }
         });
@@ -584,7 +584,7 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
     private void showRewardedAdDialog() {
         if (premiumGranted) {
             new SaveImageTask().execute();
-        } else if (BWPhotoEditorModule.getInstance().getPremiumListener() == null && BWPhotoEditorModule.getInstance().getSubscriptionIntent() == null) {
+        } else if (BWPhotoEditorModule.requireInstance().getPremiumListener() == null && BWPhotoEditorModule.requireInstance().getSubscriptionIntent() == null) {
             // No premium version for the app
             new SaveImageTask().execute();
         } else {

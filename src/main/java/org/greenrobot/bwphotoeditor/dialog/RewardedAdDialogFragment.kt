@@ -90,12 +90,12 @@ class RewardedAdDialogFragment : DialogFragment() {
     private fun setupViews() {
         with(binding) {
             // Watch Ad button — based on whether the host app provides a rewarded ad provider
-            val premiumListener = BWPhotoEditorModule.instance.premiumListener
+            val premiumListener = BWPhotoEditorModule.requireInstance().premiumListener
             if (premiumListener == null) {
                 // No ad network → hide Watch Ad, make Get Pro the primary action
                 flBtnWatchRewardedAd.isVisible = false
                 flBtnGetPro.setBackgroundResource(R.drawable.mn_bw_bg_btn_get_pro_big)
-            } else if (premiumListener.isLoaded()) {
+            } else if (premiumListener.isLoaded) {
                 flBtnWatchRewardedAd.setSafeClickListener {
                     (activity as? BaseActivity)?.showRewardedAd {
                         onWatchClicked?.run()
@@ -114,7 +114,7 @@ class RewardedAdDialogFragment : DialogFragment() {
             }
 
             // Get Pro button — launches the subscription intent
-            val subscriptionIntent = BWPhotoEditorModule.instance.subscriptionIntent
+            val subscriptionIntent = BWPhotoEditorModule.requireInstance().subscriptionIntent
             if (subscriptionIntent == null) {
                 // Together with no ad provider, this leaves only the close button.
                 flBtnGetPro.isVisible = false
@@ -134,9 +134,9 @@ class RewardedAdDialogFragment : DialogFragment() {
             val descRes = when {
                 // Order matters: with neither a subscription intent nor an ad provider, the
                 // without-subs text wins.
-                BWPhotoEditorModule.instance.subscriptionIntent == null ->
+                BWPhotoEditorModule.requireInstance().subscriptionIntent == null ->
                     R.string.mn_bw_rewarded_save_desc_without_subs
-                BWPhotoEditorModule.instance.premiumListener == null ->
+                BWPhotoEditorModule.requireInstance().premiumListener == null ->
                     R.string.mn_bw_rewarded_save_desc_without_ads
                 else -> R.string.mn_bw_rewarded_save_desc
             }

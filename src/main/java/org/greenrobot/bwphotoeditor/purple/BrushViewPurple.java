@@ -63,10 +63,10 @@ public class BrushViewPurple extends View {
                 layoutParams.alignWithParent = true;
                 setLayoutParams(layoutParams);
             }
-            this.shape.addCircle(centerX, f, radius, Path.Direction.CCW);
+            this.shape.setCircle(centerX, f, radius, Path.Direction.CCW);
             canvas.drawPath(this.shape.getPath(), this.shape.getPaint());
             if (!this.strokeEnabled) {
-                canvas.drawPath(this.shape.getPath(), this.shape.getOutlinePaint());
+                canvas.drawPath(this.shape.getPath(), this.shape.getBorderPaint());
             }
         }
     }

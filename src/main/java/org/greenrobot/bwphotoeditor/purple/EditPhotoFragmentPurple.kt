@@ -337,8 +337,8 @@ class EditPhotoFragmentPurple : Fragment() {
     }
 
     private fun onWidthProgressChanged(progress: Int) {
-        binding.magnifyingView.isStrokeEnabled = true
-        binding.magnifyingView.shape.alphaValue = 255
+        binding.magnifyingView.strokeEnabled = true
+        binding.magnifyingView.shape.setAlpha(255)
         // Radius is (progress + 50) / saveScale, so the brush keeps the same on-screen size at any
         // zoom. For example, progress 30 at saveScale 2 gives 40.
         binding.magnifyingView.setShapeRadiusRatio((progress + 50).toFloat()
@@ -350,9 +350,9 @@ class EditPhotoFragmentPurple : Fragment() {
     }
 
     internal fun onOpacityProgressChanged(progress: Int) {
-        binding.magnifyingView.isStrokeEnabled = false
+        binding.magnifyingView.strokeEnabled = false
         binding.magnifyingView.setShapeRadiusRatio(binding.drawingImageView.radius)
-        binding.magnifyingView.shape.alphaValue = progress
+        binding.magnifyingView.shape.setAlpha(progress)
         binding.magnifyingView.invalidate()
         // Brush opacity is the slider value plus 15, so even a zero setting leaves a faint stroke.
         binding.drawingImageView.opacity = progress + 15
@@ -365,7 +365,7 @@ class EditPhotoFragmentPurple : Fragment() {
             val alpha = (binding.alphaSliderColors.alphaValue * 255).toInt()
 
             withContext(Dispatchers.Main) {
-                binding.magnifyingView.isStrokeEnabled = false
+                binding.magnifyingView.strokeEnabled = false
                 binding.magnifyingView.setShapeRadiusRatio(binding.drawingImageView.radius)
                 val paint = Paint()
                 // Alpha goes in the top byte, with RGB taken from the hue color. For example, an
@@ -374,7 +374,7 @@ class EditPhotoFragmentPurple : Fragment() {
                 paint.strokeWidth = 8f
                 paint.style = Paint.Style.FILL
                 binding.magnifyingView.shape.setPaint(paint)
-                binding.magnifyingView.shape.alphaValue = alpha
+                binding.magnifyingView.shape.setAlpha(alpha)
                 binding.magnifyingView.invalidate()
             }
         }
