@@ -104,6 +104,11 @@ object BitmapUtils {
         return File(context.filesDir, "background_remover_result.png")
     }
 
+    /** The PNG file in the cache folder that the preview screen writes the result to and shares. */
+    fun createShareFile(context: Context): File {
+        return File(context.cacheDir, "background_remover_share.png")
+    }
+
 
     fun fitBitmap(bitmap: Bitmap, toWidth: Int, toHeight: Int): Bitmap {
         val rect1 = bitmap.width / toWidth.toFloat()

@@ -23,7 +23,7 @@ class BackgroundRemoverActivity : BackgroundRemoverBaseActivity() {
     lateinit var binding: ActivityBackgroundRemoverBinding
     var selectedBgModel: BgModel? = null
     private lateinit var navController: NavController
-    val bgList: List<BgModel> = arrayListOf()
+    val bgList: MutableList<BgModel> = arrayListOf()
     private val viewModel: BackgroundRemoverViewModel by viewModels()
     var intentImageUri: Uri? = null
         private set
@@ -43,7 +43,7 @@ class BackgroundRemoverActivity : BackgroundRemoverBaseActivity() {
             }
         val premiumGranted =
             intent.getBooleanExtra(INTENT_EXTRA_PREMIUM_GRANTED, false)
-        viewModel.setPremiumGranted(premiumGranted)
+        viewModel.premiumGranted = premiumGranted
         binding = ActivityBackgroundRemoverBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val navHostFragment =
@@ -74,7 +74,7 @@ class BackgroundRemoverActivity : BackgroundRemoverBaseActivity() {
                 .build()
 
         val backgroundRemoverModule = BackgroundRemoverModule.getInstance()
-        val nativeAdRenderer = backgroundRemoverModule.getNativeModule()
+        val nativeAdRenderer = backgroundRemoverModule.nativeModule
 
         nativeAdRenderer.render(
             this,
@@ -143,7 +143,7 @@ class BackgroundRemoverActivity : BackgroundRemoverBaseActivity() {
         private const val INTENT_EXTRA_PREMIUM_GRANTED = "premium_granted"
         private const val EXTRA_IMAGE_URI = "image_uri"
 
-        fun newIntent(
+        fun createIntent(
             context: Context,
             premiumGranted: Boolean,
         ) = Intent(context, BackgroundRemoverActivity::class.java).apply {

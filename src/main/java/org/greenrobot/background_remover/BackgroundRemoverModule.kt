@@ -27,7 +27,7 @@ class BackgroundRemoverModule private constructor(
     companion object {
         private var instance: BackgroundRemoverModule? = null
 
-        fun init(
+        fun configure(
             application: Application,
             interstitialModule: AdPlacement,
             nativeModule: NativeAdRenderer,
@@ -69,16 +69,16 @@ class BackgroundRemoverModule private constructor(
             }
         }
 
-        fun launchWithSubscription(context: Context, subscriptionIntent:Intent, interstitialLoader: LoadableAd?,premiumGranted: Boolean) {
+        fun launchWithSubscription(activity: Context, subscriptionIntent:Intent, rewardedAdDialogListener: LoadableAd?,isPremium: Boolean) {
             // Only this path sets subscriptionIntent. A later plain launch keeps the previous
             // value.
             getInstance().subscriptionIntent = subscriptionIntent
 
-            getInstance().interstitialLoader = interstitialLoader
+            getInstance().interstitialLoader = rewardedAdDialogListener
             if (getInstance().version == Version.PURPLE) {
-                context.startActivity(BackgroundRemoverActivityPurple.createIntent(context, premiumGranted))
+                activity.startActivity(BackgroundRemoverActivityPurple.createIntent(activity, isPremium))
             } else {
-                context.startActivity(BackgroundRemoverActivity.createIntent(context, premiumGranted))
+                activity.startActivity(BackgroundRemoverActivity.createIntent(activity, isPremium))
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import org.greenrobot.background_remover.addtext.BgModel
-import org.greenrobot.background_remover.utils.SingleLiveEvent
+import org.greenrobot.aging.model.SingleLiveEvent
 
 class BackgroundRemoverViewModel : ViewModel() {
 
@@ -36,7 +36,7 @@ class BackgroundRemoverViewModel : ViewModel() {
     /**
      * This starts empty, so readers see an empty list rather than null.
      */
-    var backgroundList: List<BgModel> = mutableListOf()
+    var backgroundList: MutableList<BgModel> = mutableListOf()
     var selectedBgModel: BgModel? = null
     /**
      * Set from the intent in onCreate. It is not derived from any LiveData.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.background_remover.R
 import org.greenrobot.background_remover.databinding.BrItemColorBinding
 
-class TextColorAdapter(val itemList: List<ColorModel>, val onColorSelected: (ColorModel) -> Unit) :
+class TextColorAdapter(val itemList: List<SelectableItem>, val onColorSelected: (SelectableItem) -> Unit) :
     RecyclerView.Adapter<TextColorAdapter.BgColorItemHolder>() {
 
 
@@ -33,7 +33,7 @@ class TextColorAdapter(val itemList: List<ColorModel>, val onColorSelected: (Col
         // The click reads the model from the tag set on this bind, so a recycled row reports the
         // item it currently shows.
         holder.binding.mainRL.setOnClickListener {
-            val selectedItem = it.tag as ColorModel
+            val selectedItem = it.tag as SelectableItem
             onColorSelected(selectedItem)
         }
 

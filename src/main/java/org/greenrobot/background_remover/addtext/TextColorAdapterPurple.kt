@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.background_remover.R
 import org.greenrobot.background_remover.databinding.MnBrItemColorPurpleBinding
 
-class TextColorAdapterPurple(private val itemList: List<ColorModel>, val onColorSelected: (ColorModel) -> Unit) :
+class TextColorAdapterPurple(private val itemList: List<SelectableItem>, val onColorSelected: (SelectableItem) -> Unit) :
     RecyclerView.Adapter<TextColorAdapterPurple.BgColorItemHolder>() {
 
 
@@ -33,7 +33,7 @@ class TextColorAdapterPurple(private val itemList: List<ColorModel>, val onColor
         // The model comes from the tag set on this bind, so a recycled row reports the item it now
         // shows.
         holder.binding.mainRL.setOnClickListener {
-            val selectedItem = it.tag as ColorModel
+            val selectedItem = it.tag as SelectableItem
             onColorSelected(selectedItem)
         }
 

@@ -45,18 +45,18 @@ class TextEditorFragment : DialogFragment() {
     private fun setTextColorList() {
         // The first entry starts selected so one swatch carries the stroke when the list opens.
         val items = arrayListOf(
-            ColorModel(R.color.textColor1, true),
-            ColorModel(R.color.textColor8, false),
-            ColorModel(R.color.textColor3, false),
-            ColorModel(R.color.textColor4, false),
-            ColorModel(R.color.textColor5, false),
-            ColorModel(R.color.textColor6, false),
-            ColorModel(R.color.textColor7, false),
-            ColorModel(R.color.textColor9, false),
+            SelectableItem(R.color.textColor1, true),
+            SelectableItem(R.color.textColor8, false),
+            SelectableItem(R.color.textColor3, false),
+            SelectableItem(R.color.textColor4, false),
+            SelectableItem(R.color.textColor5, false),
+            SelectableItem(R.color.textColor6, false),
+            SelectableItem(R.color.textColor7, false),
+            SelectableItem(R.color.textColor9, false),
         )
         // Marks exactly the tapped entry as selected and clears the rest, then redraws every row
         // so the old stroke disappears before the preview takes the colour.
-        val onColorSelected: (ColorModel) -> Unit = {
+        val onColorSelected: (SelectableItem) -> Unit = {
             val lastSelected = items.indexOf(it)
             for (i in items.indices)
                 items[i].isSelected = i == lastSelected

@@ -55,7 +55,7 @@ class TextEditorFragmentPurple : DialogFragment() {
             // The !! on the next line throws if the asset listing comes back null. An empty fonts
             // folder gives an empty list.
             val fontsList = activity?.assets?.list("fonts")?.toList()
-            val fontsAdapter = FontsAdapter(it, fontsList!!, onFontSelected = { font: String ->
+            val fontsAdapter = FontsAdapter(it, fontsList!!, onFontClicked = { font: String ->
                 val typeface = Typeface.createFromAsset(activity?.assets, "fonts/$font")
                 binding.textPreview.typeface = typeface
                 binding.tvAddText.typeface = typeface
@@ -84,7 +84,7 @@ class TextEditorFragmentPurple : DialogFragment() {
             // Keeps exactly one item selected. notifyDataSetChanged then redraws every row, so the
             // old highlight clears too.
             for (i in colorList.indices) {
-                colorList[i].selected = (i == selectedIndex)
+                colorList[i].isSelected = (i == selectedIndex)
             }
             textColorAdapter?.notifyDataSetChanged()
 

@@ -251,19 +251,19 @@ public class MnBrFragmentEditorPurpleBindingImpl extends MnBrFragmentEditorPurpl
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            bindingadapters.EditorFontsKt.applyFont(this.autoCrop, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAutoCropSelectedGetValue));
+            bitmap.TextViewFonts.applyFont(this.autoCrop, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAutoCropSelectedGetValue));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            bindingadapters.EditorFontsKt.applyFont(this.circle, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCircleCropSelectedGetValue));
+            bitmap.TextViewFonts.applyFont(this.circle, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCircleCropSelectedGetValue));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            bindingadapters.EditorFontsKt.applyFont(this.finger, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsHandCropSelectedGetValue));
+            bitmap.TextViewFonts.applyFont(this.finger, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsHandCropSelectedGetValue));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            bindingadapters.EditorFontsKt.applyFont(this.rectangle, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRectCropSelectedGetValue));
+            bitmap.TextViewFonts.applyFont(this.rectangle, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRectCropSelectedGetValue));
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import navigation.setSafeClickListener
-import stickers.AdStats
+import stickers.DrawableSticker
 import org.greenrobot.background_remover.BackgroundRemoverBaseActivity
 import org.greenrobot.background_remover.BackgroundRemoverViewModel
 import org.greenrobot.background_remover.R
@@ -138,11 +138,11 @@ class ChangeBackgroundDialogFragment : DialogFragment() {
     }
 
     internal fun onGalleryClicked() {
-        PermissionHelper.withPermission {
+        PermissionHelper.runWithPermission {
             // Checked again inside each callback because the permission and ad results can arrive
             // after the view has been destroyed.
             if (AppUtils.isFragmentGone(this)) {
-                return@withPermission
+                return@runWithPermission
             }
             activity?.let { activity ->
                 (activity as BackgroundRemoverBaseActivity).showAd {
@@ -164,7 +164,7 @@ class ChangeBackgroundDialogFragment : DialogFragment() {
     }
 
     private fun addSticker(bitmap: Bitmap): StickerView {
-        val newSticker = AdStats(
+        val newSticker = DrawableSticker(
             BitmapDrawable(requireContext().resources, bitmap)
         )
         return binding.stickerView.addSticker(newSticker)

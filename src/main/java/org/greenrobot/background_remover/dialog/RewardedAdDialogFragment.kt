@@ -38,7 +38,7 @@ class RewardedAdDialogFragment : DialogFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // The premium flag goes into the activity-scoped view model before the callback
                 // runs, so the callback and other screens see it already set.
-                viewModel.setPremiumGranted(true)
+                viewModel.premiumGranted = true
                 premiumGranted?.run()
                 dismiss()
             }
@@ -66,12 +66,12 @@ class RewardedAdDialogFragment : DialogFragment() {
     }
 
     private fun setupViews() {
-        val rewardedLoader = BackgroundRemoverModule.instance.interstitialLoader
+        val rewardedLoader = BackgroundRemoverModule.getInstance().interstitialLoader
 
         if (rewardedLoader == null) {
             binding.flBtnWatchRewardedAd.isVisible = false
-            binding.flBtnWatchRewardedAd.setBackgroundResource(R.drawable.mn_br_bg_btn_get_pro_big)
-        } else if (rewardedLoader.isLoaded()) {
+            binding.flBtnGetPro.setBackgroundResource(R.drawable.mn_br_bg_btn_get_pro_big)
+        } else if (rewardedLoader.isLoaded) {
             binding.flBtnWatchRewardedAd.setSafeClickListener {
                 (activity as? BackgroundRemoverBaseActivity)?.showRewardedAd {
                     onWatchClicked?.run()
@@ -90,7 +90,7 @@ class RewardedAdDialogFragment : DialogFragment() {
             }
         }
 
-        val subscriptionIntent = BackgroundRemoverModule.instance.subscriptionIntent
+        val subscriptionIntent = BackgroundRemoverModule.getInstance().subscriptionIntent
         if (subscriptionIntent == null) {
             binding.flBtnGetPro.isVisible = false
         } else {
@@ -105,8 +105,8 @@ class RewardedAdDialogFragment : DialogFragment() {
         // Subscription absence is checked first, so when both the intent and the loader are null
         // the "without subs" text is shown.
         val descriptionResId = when {
-            BackgroundRemoverModule.instance.subscriptionIntent == null -> R.string.mn_br_rewarded_save_desc_without_subs
-            BackgroundRemoverModule.instance.interstitialLoader == null -> R.string.mn_br_rewarded_save_desc_without_ads
+            BackgroundRemoverModule.getInstance().subscriptionIntent == null -> R.string.mn_br_rewarded_save_desc_without_subs
+            BackgroundRemoverModule.getInstance().interstitialLoader == null -> R.string.mn_br_rewarded_save_desc_without_ads
             else -> R.string.mn_br_rewarded_save_desc
         }
         binding.tvRewardedAdDesc.setText(descriptionResId)

@@ -28,7 +28,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
 
-import selector.SelectorType
+import kd.SelectorType
 
 import org.greenrobot.background_remover.BackgroundRemoverActivity
 import org.greenrobot.background_remover.R
@@ -75,7 +75,7 @@ class EditorFragment : Fragment() {
                     (imageBitmap.height / scale).toInt(),
                     true
                 )
-                fragment.createSegmenterProcessor().process(bitmap)
+                fragment.createSegmenterProcessor().process2(bitmap)
             } catch (e: Exception) {
                 // The context is null once the fragment is detached, and in that case the toast is
                 // skipped.

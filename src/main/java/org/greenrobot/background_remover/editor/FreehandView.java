@@ -480,6 +480,6 @@ public final class FreehandView extends SubsamplingScaleImageView
     }
 
     interface OnDrawFinishedListener {
-        void onDrawFinished(@Nullable Path path);
+        void onDrawFinished(@NonNull Path path);
     }
 }

@@ -85,10 +85,10 @@ class HomeFragmentPurple : Fragment() {
             PermissionHelper.requestGalleryPermission {
                 // The permission prompt and the ad both finish asynchronously, so the fragment may
                 // already be detached; requireContext() would throw then.
-                if (isFragmentGone) return@requestGalleryPermission
+                if (isFragmentGone()) return@requestGalleryPermission
                 activity?.let {
                     (it as BackgroundRemoverBaseActivity).showAd {
-                        if (isFragmentGone) return@showAd
+                        if (isFragmentGone()) return@showAd
                         ImagePicker.with(requireContext())
                             .galleryOnly()
                             .galleryFolderVisibility(false)
@@ -115,7 +115,7 @@ class HomeFragmentPurple : Fragment() {
             addAll(list)
         }
         // Selects the last background even though the preview may show another one.
-        viewModelBG.setSelectedBgModel(list.lastOrNull())
+        viewModelBG.selectedBgModel = list.lastOrNull()
 
         // Preview the third background when more than two are available
         val i = if (list.size <= 2) 0 else 2
@@ -135,20 +135,20 @@ class HomeFragmentPurple : Fragment() {
 
     private fun onItemClicked(model: BgModel) {
         Glide.with(this).load(model.url).into(binding.ivSelectedImage)
-        viewModelBG.setSelectedBgModel(model)
+        viewModelBG.selectedBgModel = model
     }
 
     private fun onGalleryClicked() {
         PermissionHelper.requestGalleryPermission {
-            if (isFragmentGone) return@requestGalleryPermission
+            if (isFragmentGone()) return@requestGalleryPermission
             activity?.let {
                 (it as BackgroundRemoverBaseActivity).showAd {
-                    if (isFragmentGone) return@showAd
+                    if (isFragmentGone()) return@showAd
                     ImagePicker.with(requireContext())
                         .galleryOnly()
                         .galleryFolderVisibility(false)
                         .start { uri: Uri ->
-                            viewModelBG.setSelectedBgModel(BgModel(BgModelType.GALLERY, "", uri))
+                            viewModelBG.selectedBgModel = BgModel(BgModelType.GALLERY, "", uri)
                             Glide.with(this).load(uri).into(binding.ivSelectedImage)
                         }
                 }
@@ -159,16 +159,15 @@ class HomeFragmentPurple : Fragment() {
     private fun onEmptyClicked() {
         Glide.with(this).load(R.drawable.mn_br_image_bg_nonephoto).into(binding.ivSelectedImage)
         // A null selection means no background.
-        viewModelBG.setSelectedBgModel(null)
+        viewModelBG.selectedBgModel = null
     }
 
     private fun onImageSelected(uri: Uri) {
         // Stored before the ad so the editor can read the image once navigation happens.
-        viewModelBG.setSelectedImageUri(uri)
+        viewModelBG.selectedImageUri = uri
         (activity as BackgroundRemoverBaseActivity).showAd {
-            if (isFragmentGone) return@showAd
-            navigateIfCurrent(
-                findNavController(),
+            if (isFragmentGone()) return@showAd
+            findNavController().navigateIfCurrent(
                 R.id.navHomeFragmentPurple,
                 R.id.action_navHomeFragmentPurple_to_navEditorFragmentPurple
             )

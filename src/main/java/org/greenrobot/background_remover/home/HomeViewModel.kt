@@ -34,7 +34,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
 
         // Remote backgrounds are shuffled with a time-seeded random; any failure yields no extra items
         val apiItems = try {
-            val response = BackgroundsApiHolder.getService().getBackgrounds()
+            val response = BackgroundsApiHolder.service.getBackgrounds()
             response.takeIf { it.isSuccessful }
                 ?.body()
                 ?.shuffled(Random(System.currentTimeMillis()))

@@ -18,16 +18,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.navigateIfCurrent
 import navigation.setSafeClickListener
 import bitmap.BitmapUtils
-import sticker.DrawableSticker
-import sticker.Sticker
+import stickers.DrawableSticker
+import stickers.Sticker
 import org.greenrobot.background_remover.BackgroundRemoverActivity
 import org.greenrobot.background_remover.BackgroundRemoverModule
 import org.greenrobot.background_remover.BackgroundRemoverViewModel
@@ -141,17 +141,17 @@ class ResultFragment : Fragment() {
         }
         // With no interstitial loader and no subscription intent there is nothing to offer, so the
         // image is saved at once.
-        if (BackgroundRemoverModule.instance.interstitialLoader == null &&
-            BackgroundRemoverModule.instance.subscriptionIntent == null
+        if (BackgroundRemoverModule.getInstance().interstitialLoader == null &&
+            BackgroundRemoverModule.getInstance().subscriptionIntent == null
         ) { // no ad
             saveImage()
         } else {
             // Both choices end in the same saveImage call.
             RewardedAdDialogFragment.newInstance(
-                premiumListener = {
+                premiumGranted = {
                     onPremiumGranted()
                 },
-                watchClickListener = {
+                onWatchClicked = {
                     onWatchClicked()
                 },
             ).show(childFragmentManager, "show_reward_ad_info")
@@ -201,7 +201,7 @@ class ResultFragment : Fragment() {
             viewModel.resultBitmap = newBitmap
 
             // Stops before findNavController if the fragment is no longer usable.
-            if (isFragmentGone(this@ResultFragment)) return@setSafeClickListener
+            if (isFragmentGone()) return@setSafeClickListener
             val navController = findNavController()
 
             // R.id.result is passed as the expected current destination.
@@ -236,16 +236,16 @@ class ResultFragment : Fragment() {
                 binding.backgroundsLL.isVisible = false
                 binding.bottomOptionsLL.isVisible = true
             } else {
-                PermissionHelper.withPermission {
+                PermissionHelper.runWithPermission {
                     showRewardedAdDialog()
                 }
             }
         }
         binding.galleyButton.setSafeClickListener {
             if (activity.isActivityGone()) return@setSafeClickListener
-            if (isFragmentGone(this@ResultFragment)) return@setSafeClickListener
+            if (isFragmentGone()) return@setSafeClickListener
             (activity as BackgroundRemoverActivity).showOptionsDialog(
-                chooseImageListener = {
+                callBack = {
                     Glide.with(binding.bgImage).load(it).into(binding.bgImage)
                 }
 
@@ -294,7 +294,7 @@ class ResultFragment : Fragment() {
         })
         binding.addText.setSafeClickListener {
             val textEditorFragment = TextEditorFragment()
-            textEditorFragment.setOnStickerReady {
+            textEditorFragment.onStickerReady = {
                 addSticker(it)
             }
             textEditorFragment.show(
@@ -369,7 +369,7 @@ class ResultFragment : Fragment() {
             shareClicked()
         }
         dialog.findViewById<ImageView>(R.id.btnDownloadIv)?.setSafeClickListener {
-            PermissionHelper.withPermission {
+            PermissionHelper.runWithPermission {
                 showRewardedAdDialog()
             }
 

@@ -23,7 +23,7 @@ import java.io.File
 import java.io.FileOutputStream
 import navigation.setSafeClickListener
 import stickers.Sticker
-import stickers.StickerDrawable
+import stickers.DrawableSticker
 import org.greenrobot.background_remover.BackgroundRemoverModule
 import org.greenrobot.background_remover.BackgroundRemoverViewModel
 import org.greenrobot.background_remover.R
@@ -59,7 +59,7 @@ class ResultFragmentPurple : Fragment() {
 
     internal fun addSticker(bitmap: Bitmap): StickerView {
         return binding.stickerView.addSticker(
-            StickerDrawable(BitmapDrawable(requireContext().resources, bitmap))
+            DrawableSticker(BitmapDrawable(requireContext().resources, bitmap))
         )
     }
 
@@ -219,7 +219,7 @@ class ResultFragmentPurple : Fragment() {
 
         binding.llBtnAddText.setSafeClickListener {
             val textEditor = TextEditorFragmentPurple().apply {
-                setOnStickerReady { sticker -> addSticker(sticker) }
+                onStickerReady = { sticker -> addSticker(sticker) }
             }
             textEditor.show(childFragmentManager, TextEditorFragment::class.java.name)
             // The toolbar stays hidden while the text editor is open. onResume turns it back on.
@@ -243,13 +243,13 @@ class ResultFragmentPurple : Fragment() {
         val module = BackgroundRemoverModule
         // When neither an interstitial loader nor a subscription intent is configured, there is
         // nothing to offer in the dialog, so the image is saved directly.
-        if (module.instance.interstitialLoader == null && module.instance.subscriptionIntent == null) {
+        if (module.getInstance().interstitialLoader == null && module.getInstance().subscriptionIntent == null) {
             saveImage()
         } else {
             // Both dialog choices end in saveImage().
             RewardedAdDialogFragment.newInstance(
-                watchClicked = { onWatchClicked() },
-                premiumClicked = { onPremiumGranted() },
+                onWatchClicked = { onWatchClicked() },
+                premiumGranted = { onPremiumGranted() },
             ).show(childFragmentManager, "show_reward_ad_info")
         }
     }

@@ -92,7 +92,7 @@ class ResultOurAppsFragment : Fragment() {
         val adapter = ResultOurAppsAdapter(ourApps) { itemPosition ->
             val ourApp = ourApps[itemPosition]
             Firebase.analytics
-                .logEvent("preview_${ourApp.key}", null)
+                .logEvent("preview_${ourApp.eventName}", null)
             val ctx2 = requireContext()
             OurAppsProvider.openApp(ctx2, ourApp)
         }
@@ -102,7 +102,7 @@ class ResultOurAppsFragment : Fragment() {
             findNavController().navigateUp()
         }
         binding.btnShareIv.setOnClickListener {
-            ShareUtils.shareFile(requireContext(), shareFile)
+            ShareUtils.shareFile(requireContext(), shareFile ?: return@setOnClickListener)
         }
         binding.btnDownloadIv.setOnClickListener {
             Firebase.analytics
@@ -146,7 +146,7 @@ class ResultOurAppsFragment : Fragment() {
             return
         }
         val module = BackgroundRemoverModule.getInstance()
-        if (module.getInterstitialLoader() == null && module.getSubscriptionIntent() == null) {
+        if (module.interstitialLoader == null && module.subscriptionIntent == null) {
             saveImage()
             return
         }

@@ -1,0 +1,180 @@
+package org.greenrobot.background_remover
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Path
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.drawToBitmap
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
+import bitmap.BitmapUtils
+import org.greenrobot.background_remover.addtext.BgModelType
+import org.greenrobot.background_remover.home.HomeViewModel
+import org.greenrobot.imagepicker.picker.ImagePickerActivity
+import org.greenrobot.qwerty.common.BaseAdManager
+import org.greenrobot.qwerty.common.BaseIntersLoader
+import org.greenrobot.qwerty.common.BorderedAd
+import org.greenrobot.qwerty.common.PermissionHelper
+import org.greenrobot.qwerty.common.RemoteConfigHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubserver.TestApiServer
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import kotlin.math.abs
+
+/** The background remover as the home card starts it: photo, cut-out, server background, save. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BackgroundRemoverJobTest.App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BackgroundRemoverJobTest {
+    /**
+     * Configures the module as MyApplication does, with ads that only run the action behind them;
+     * the manifest's startup provider (not run by Robolectric) would start the permission helper.
+     */
+    class App : Application() {
+        override fun onCreate() {
+            super.onCreate()
+            AppInitializer.getInstance(this).initializeComponent(PermissionHelper.Initializer::class.java)
+            RemoteConfigHelper.init(this, emptyMap<String, Any>())
+            val ads = object : BaseAdManager() {
+                override fun createInterstitialAd(activity: Activity): BaseIntersLoader.AdShower? = null
+                override fun createNativeAd(activity: Activity): BorderedAd.AdAttacher? = null
+            }
+            BackgroundRemoverModule.configure(
+                this, ads.createInterstitialPlacement("background_remover_inters_enabled"),
+                ads.createNativePlacement("background_remover_native_enabled"), BackgroundRemoverModule.Version.PURPLE
+            )
+        }
+    }
+
+    /** The device's MediaStore rows; what is read from or written to them goes through the test's streams. */
+    class MediaProvider : ContentProvider() {
+        private var rows = 0L
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ++rows)
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(arrayOf("_id"))
+        override fun getType(uri: Uri): String? = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun idleUntil(what: String, check: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun assertColor(expected: Int, actual: Int) {
+        val diff = maxOf(abs(Color.red(expected) - Color.red(actual)), abs(Color.green(expected) - Color.green(actual)),
+            abs(Color.blue(expected) - Color.blue(actual)))
+        assertTrue("expected ${Integer.toHexString(expected)} got ${Integer.toHexString(actual)}", diff <= 16)
+    }
+
+    @Test
+    fun cameraPhotoCutOutOnServerBackgroundIsSaved() {
+        TestApiServer.server
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        BackgroundRemoverModule.launch(host, null)
+        val activity = Robolectric.buildActivity(BackgroundRemoverActivityPurple::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        val viewModel = ViewModelProvider(activity)[BackgroundRemoverViewModel::class.java]
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_br_purple) as NavHostFragment).navController
+        idleUntil("the server's backgrounds") { viewModel.backgroundList.size > 2 }
+
+        // The camera's photo: a red figure in the middle of a plain green room
+        activity.findViewById<View>(R.id.llBtnCamera).performClick()
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val capture = shadowOf(picker).nextStartedActivityForResult
+        val photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(GREEN) }
+        for (x in 60 until 140) for (y in 60 until 140) photo.setPixel(x, y, RED)
+        val photoUri = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val png = ByteArrayOutputStream().also { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photoUri) { ByteArrayInputStream(png) }
+        shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        idleUntil("the editor") { nav.currentDestination?.id == R.id.navEditorFragmentPurple }
+
+        // Automatic cut-out
+        activity.findViewById<ViewGroup>(R.id.bottomLL).getChildAt(0).performClick()
+        idleUntil("the result") { nav.currentDestination?.id == R.id.navResultFragmentPurple }
+        val background = activity.findViewById<ImageView>(R.id.ivImageBackground)
+        idleUntil("the background image") { background.drawable != null }
+        val expectedBackground = background.drawToBitmap()
+
+        val savedJpeg = ByteArrayOutputStream()
+        // The saved image is the second row, after the camera's photo
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2), savedJpeg)
+        activity.findViewById<View>(R.id.ivHomeSave).performClick()
+        idleUntil("the saved image") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.br_image_saved) }
+        val saved = BitmapFactory.decodeByteArray(savedJpeg.toByteArray(), 0, savedJpeg.size())
+        assertEquals(expectedBackground.width, saved.width)
+
+        // The sticker sits in the middle at half the view: the figure there, the room cut away
+        val cx = saved.width / 2
+        val cy = saved.height / 2
+        val quarter = minOf(saved.width, saved.height) / 4
+        assertColor(RED, saved.getPixel(cx, cy))
+        val cutAway = intArrayOf(cx - quarter * 8 / 10, cy - quarter * 8 / 10)
+        assertColor(expectedBackground.getPixel(cutAway[0], cutAway[1]), saved.getPixel(cutAway[0], cutAway[1]))
+        assertColor(expectedBackground.getPixel(2, 2), saved.getPixel(2, 2))
+    }
+
+    @Test
+    fun backgroundListIsTheTwoTilesThenTheServerList() {
+        TestApiServer.server
+        val model = HomeViewModel(app)
+        idleUntil("the list") { model.backgrounds.value != null }
+        val list = model.backgrounds.value!!
+        assertEquals(listOf(BgModelType.GALLERY, BgModelType.EMPTY), list.take(2).map { it.type })
+        assertEquals(3, list.drop(2).count { it.type == null && it.url!!.startsWith(TestApiServer.server.baseUrl()) })
+    }
+
+    @Test
+    fun handCutKeepsOnlyTheEnclosedArea() {
+        val bmp = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(GREEN) }
+        for (x in 0 until 50) for (y in 0 until 100) bmp.setPixel(x, y, RED)
+        val path = Path().apply { addRect(10f, 10f, 40f, 90f, Path.Direction.CW) }
+        val cut = BitmapUtils.overlay(bmp, path, 80)
+        val pixels = IntArray(80 * 80).also { cut.getPixels(it, 0, 80, 0, 0, 80, 80) }
+        assertTrue(pixels.none { it == GREEN })
+        assertEquals(RED, cut.getPixel(40, 40))
+        assertEquals(0, Color.alpha(cut.getPixel(2, 40)))
+    }
+
+    private companion object {
+        val GREEN = Color.rgb(30, 160, 60)
+        val RED = Color.rgb(220, 30, 30)
+    }
+}
