@@ -47,7 +47,7 @@ class CosplayActivity : CosplayBaseActivity() {
         // The listener captures this flag, so its value carries over between destination changes.
         // Starting false, it goes true, false, true over three allowed screens.
         var showNative = false
-        val config = AdConfig.Builder(this)
+        val config = AdConfig.AdConfigBuilder(this)
             .withCentered()
             .withClickable()
             .withBackgroundColor(R.color.mn_cos_native_border)
@@ -55,7 +55,7 @@ class CosplayActivity : CosplayBaseActivity() {
 
         // The ad is rendered once; after that the listener only toggles the container's
         // visibility.
-        QwAppModule.instance.isConfigured().native.render(this, binding.bottomContainer, config)
+        CosplayModule.requireInstance().moduleNative.render(this, binding.bottomContainer, config)
 
         // Each destination change flips the native ad's visibility; it stays hidden on the processing screen
         navController.addOnDestinationChangedListener { _, destination, _ ->

@@ -8,7 +8,7 @@ abstract class CosplayBaseActivity : AppCompatActivity() {
     abstract fun loadNativeAd()
 
     private fun applyConf() {
-        QwAppModule.instance.isConfigured().interstitials.configure(this)
+        CosplayModule.requireInstance().moduleInters.loadAd(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,13 +20,13 @@ abstract class CosplayBaseActivity : AppCompatActivity() {
 
     fun showAd(cb: () -> Unit) {
         // cb runs from the interstitial's callback, so the caller's next step waits for the ad.
-        QwAppModule.instance.isConfigured().interstitials.show("cosplay_inters", this) {
+        CosplayModule.requireInstance().moduleInters.showAd("cosplay_inters", this) {
             cb.invoke()
         }
     }
 
     fun showRewardedAd(rewarded: () -> Unit) {
-        val ad = QwAppModule.instance.isConfigured().rewarded
+        val ad = CosplayModule.requireInstance().rewardedAd
         // When rewarded is null, nothing loads and the rewarded callback never runs.
         ad?.load(
             "cosplay_rewarded",

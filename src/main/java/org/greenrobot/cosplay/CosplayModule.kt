@@ -3,7 +3,8 @@ package org.greenrobot.cosplay
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import messaging.MessageReceiver
+import alerts.MessageAlert
+import org.greenrobot.cosplay.messaging.MessageReceiver
 import org.greenrobot.cosplay.purple.CosplayActivityPurple
 import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.AdPlacement
@@ -35,6 +36,7 @@ class CosplayModule private constructor(
         // Each construction registers another MessageReceiver, so every configure call adds one
         // more to the relay.
         MessageRelay.addReceiver(MessageReceiver())
+        MessageAlert.init(application)
     }
 
     companion object {

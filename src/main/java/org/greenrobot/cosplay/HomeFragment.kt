@@ -37,7 +37,7 @@ class HomeFragment : Fragment() {
             activity?.finish()
         }
 
-        binding.title.setText(QwAppModule.instance.isConfigured().moduleNameResId)
+        binding.title.setText(CosplayModule.requireInstance().moduleNameResId)
 
         return binding.root
     }

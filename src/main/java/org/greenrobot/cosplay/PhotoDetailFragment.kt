@@ -79,7 +79,7 @@ class PhotoDetailFragment : Fragment() {
         binding.ivBack.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding.title.text = CosplayModule.moduleState.currentConfig().title()
+        binding.title.setText(CosplayModule.requireInstance().moduleNameResId)
 
         return binding.root
     }
@@ -106,7 +106,7 @@ class PhotoDetailFragment : Fragment() {
             inputStream.close()
 
             // Marks the image as not from the camera before moving to processing.
-            CosplayModule.moduleState.setFromCamera(false)
+            CosplayModule.isConfigured = false
             findNavController().navigateIfCurrent(
                 R.id.photoDetailFragment,
                 R.id.action_photoDetailFragment_to_processingFragment
@@ -196,7 +196,7 @@ class PhotoDetailFragment : Fragment() {
     }
 
     private fun requestCameraPermission() {
-        PermissionHelper.requestPermission(Manifest.permission.CAMERA) {
+        PermissionHelper.requestPermissions(listOf(Manifest.permission.CAMERA)) {
             findNavController().navigate(R.id.action_photoDetailFragment_to_cameraFragment)
         }
     }

@@ -53,7 +53,7 @@ class PhotoTakenFragment : Fragment() {
             (activity as CosplayActivity).showAd {
                 // Set only after the ad callback runs, just before going to processing, so
                 // processing treats the image as taken by the camera.
-                CosplayModule.moduleState.setFromCamera(true)
+                CosplayModule.isConfigured = true
                 findNavController().navigate(R.id.action_photoTakenFragment_to_processingFragment)
             }
         }

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 import org.greenrobot.cosplay.databinding.MnCosFragmentPreviewBinding
 import org.greenrobot.cosplay.dialog.RewardedAdDialogFragment
 import org.greenrobot.qwerty.common.AppInfo
-import zd.AppUtils
+import imaging.ImageExporter
 
 class PreviewFragment : Fragment() {
 
@@ -49,7 +49,7 @@ class PreviewFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A single worker thread runs the tasks handed to AppUtils one at a time, in submission
+        // A single worker thread runs the tasks handed to ImageExporter one at a time, in submission
         // order.
         executor = Executors.newSingleThreadExecutor()
         handler = Handler(Looper.getMainLooper())
@@ -170,7 +170,7 @@ class PreviewFragment : Fragment() {
         }
 
         if (bitmap != null) {
-            AppUtils.saveImage(
+            ImageExporter.saveImage(
                 bitmap,
                 context,
                 AppInfo.getSaveFolderPath(context) + File.separator + getString(R.string.mn_cos_module_name),
@@ -195,7 +195,7 @@ class PreviewFragment : Fragment() {
                 ex.printStackTrace()
             }
             if (bitmap != null) {
-                AppUtils.shareImage(bitmap, this, packageName, executor)
+                ImageExporter.shareImage(bitmap, this, packageName, executor)
             }
         }
     }

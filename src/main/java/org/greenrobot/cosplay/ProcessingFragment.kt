@@ -210,7 +210,7 @@ class ProcessingFragment : Fragment() {
             return
         }
         val token = MessageRelay.getToken(requireContext()) ?: ""
-        // The token is sent as callbackUrl. Without it, no run is requested.
+        // The token is sent as registration_token. Without it, no run is requested.
         if (token.isEmpty()) return
 
         // Falls back to "test_3" when no template was chosen. The !! throws if there was no
@@ -218,13 +218,13 @@ class ProcessingFragment : Fragment() {
         val selectedTemplateUrl = sharedPrefs?.getString("selectedTemplateUrl", "test_3")!!
         ApiClient.service.startCreating(
             RunBody(
-                inputProcessor = "faceswap",
-                inputId = inputId,
-                template = selectedTemplateUrl,
-                outputType = "IMAGE",
-                forVideo = true,
-                callbackUrl = token,
-                callbackPkgName = requireContext().packageName
+                app = "faceswap",
+                input_id = inputId,
+                dest_url = selectedTemplateUrl,
+                dest_type = "IMAGE",
+                watermark = true,
+                registration_token = token,
+                notification_sender = requireContext().packageName
             )
         ).enqueue(object : Callback<RunOutputResponse?> {
             override fun onFailure(call: Call<RunOutputResponse?>, t: Throwable) {

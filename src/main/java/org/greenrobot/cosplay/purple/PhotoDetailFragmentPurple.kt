@@ -40,10 +40,9 @@ class PhotoDetailFragmentPurple : Fragment() {
                 // navigation is skipped then.
                 if (isFragmentGone()) return@showAd
 
-                navigateIfCurrent(
-                    navController = findNavController(),
-                    fragmentId = R.id.navPhotoDetailFragmentPurple,
-                    actionId = R.id.action_navPhotoDetailFragmentPurple_to_navSelectPhotoSourceFragmentPurple,
+                findNavController().navigateIfCurrent(
+                    R.id.navPhotoDetailFragmentPurple,
+                    R.id.action_navPhotoDetailFragmentPurple_to_navSelectPhotoSourceFragmentPurple,
                 )
             }
         }

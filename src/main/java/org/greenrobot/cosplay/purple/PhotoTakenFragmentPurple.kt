@@ -75,13 +75,12 @@ class PhotoTakenFragmentPurple : Fragment() {
             (activity as CosplayActivityPurple).showAd {
                 // Set before the gone check, so the confirmation is recorded even if the fragment
                 // is no longer shown when the ad finishes.
-                CosplayModule.instance.setConfigured(true)
+                CosplayModule.isConfigured = true
                 if (isFragmentGone()) return@showAd
 
-                navigateIfCurrent(
-                    navController = findNavController(),
-                    fragmentId = R.id.navPhotoTakenFragmentPurple,
-                    actionId = R.id.action_navPhotoTakenFragmentPurple_to_navProcessFragmentPurple,
+                findNavController().navigateIfCurrent(
+                    R.id.navPhotoTakenFragmentPurple,
+                    R.id.action_navPhotoTakenFragmentPurple_to_navProcessFragmentPurple,
                 )
             }
         }

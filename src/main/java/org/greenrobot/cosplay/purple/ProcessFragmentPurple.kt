@@ -42,6 +42,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
 
 import org.greenrobot.cosplay.CosplayModule
 import org.greenrobot.cosplay.R
@@ -49,6 +50,7 @@ import org.greenrobot.cosplay.databinding.MnCosFragmentProcessPurpleBinding
 import org.greenrobot.cosplay.model.MessageEvent
 import org.greenrobot.cosplay.model.PreUploadResponse
 import org.greenrobot.cosplay.model.RunBody
+import org.greenrobot.cosplay.model.RunOutputResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -159,8 +161,7 @@ class ProcessFragmentPurple : Fragment(){
 
     private fun navigateToShare() {
         if (AppUtils.isFragmentGone(this)) return
-        navigateIfCurrent(
-            findNavController(),
+        findNavController().navigateIfCurrent(
             R.id.navProcessFragmentPurple,
             R.id.action_navProcessFragmentPurple_to_navShareFragmentPurple
         )
@@ -229,8 +230,8 @@ class ProcessFragmentPurple : Fragment(){
 
     // Uploads the image to the URL received from the pre-upload call
     private fun uploadFile(url: String, body: RequestBody) {
-        ApiClient.create().uploadFile(url, body).enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        ApiClient.create().uploadFile(url, body).enqueue(object : Callback<ResponseBody?> {
+            override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                 if (response.isSuccessful && response.code() == 200 && response.body() != null) {
                     startCreating()
                 } else {
@@ -239,7 +240,7 @@ class ProcessFragmentPurple : Fragment(){
                 }
             }
 
-            override fun onFailure(call: Call<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 Log.d(TAG, t.message.toString())
                 showErrorAndExit(getString(R.string.mn_cos_err_process_upload))
             }
@@ -249,7 +250,7 @@ class ProcessFragmentPurple : Fragment(){
     private fun startCreating() {
         if (AppUtils.isFragmentGone(this)) return
         val fcmToken = MessageRelay.getToken(requireContext()) ?: ""
-        // The token is sent as push_token in the run request; without one, the run is never
+        // The token is sent as registration_token in the run request; without one, the run is never
         // started.
         if (fcmToken.isEmpty()) {
             showErrorAndExit(getString(R.string.mn_cos_err_unknown))
@@ -262,24 +263,24 @@ class ProcessFragmentPurple : Fragment(){
 
         ApiClient.create().startCreating(
             RunBody(
-                moduleName = "faceswap",
-                inputId = inputId,
-                templateId = templateId!!,
-                inputType = "IMAGE",
-                faceDetection = true,
-                push_token = fcmToken,
-                customPackage = requireContext().packageName
+                app = "faceswap",
+                input_id = inputId,
+                dest_url = templateId!!,
+                dest_type = "IMAGE",
+                watermark = true,
+                registration_token = fcmToken,
+                notification_sender = requireContext().packageName
             )
-        ).enqueue(object : Callback<Any?> {
+        ).enqueue(object : Callback<RunOutputResponse?> {
                 // A successful response does nothing here. The result arrives later as a
                 // MessageEvent, and the timeout stays armed until then.
-                override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                override fun onResponse(call: Call<RunOutputResponse?>, response: Response<RunOutputResponse?>) {
                     if (!response.isSuccessful || response.code() != 200) {
                         showErrorAndExit(getString(R.string.mn_cos_err_process_run))
                     }
                 }
 
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<RunOutputResponse?>, t: Throwable) {
                     Log.e("QW_Cosplay_TAG", t.message.toString())
                     showErrorAndExit(getString(R.string.mn_cos_err_process_run))
 

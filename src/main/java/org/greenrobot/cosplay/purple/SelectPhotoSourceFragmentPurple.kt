@@ -77,14 +77,14 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
             fileOutputStream.close()
             inputStream.close()
             // Each newly copied image resets the module's configured flag.
-            CosplayModule.setConfigured(false)
+            CosplayModule.isConfigured = false
 
             // The picker result can arrive after the user has left. Navigation is skipped then.
             if (AppUtils.isFragmentGone(this@SelectPhotoSourceFragmentPurple)) {
                 return
             }
 
-            navigateIfCurrent(findNavController(),
+            findNavController().navigateIfCurrent(
                 R.id.navSelectPhotoSourceFragmentPurple, R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple)
 
         } catch (e: Exception) {
@@ -102,7 +102,7 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
 
     private fun setupViews() {
         binding.llBtnGallery.setSafeClickListener {
-            PermissionHelper.withWritePermissions {
+            PermissionHelper.runWithPermission {
                 // Assumes the host is CosplayActivityPurple. Any other host throws
                 // ClassCastException.
                 activity?.let {
@@ -126,7 +126,7 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
                 if (AppUtils.isFragmentGone(this@SelectPhotoSourceFragmentPurple)) {
                     return@requestPermissions
                 }
-                navigateIfCurrent(findNavController(),
+                findNavController().navigateIfCurrent(
                     R.id.navSelectPhotoSourceFragmentPurple, R.id.action_navSelectPhotoSourceFragmentPurple_to_navCameraFragmentPurple)
             }
         }
