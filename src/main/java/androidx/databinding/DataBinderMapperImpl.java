@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new org.greenrobot.imagepicker.DataBinderMapperImpl());
     addMapper("org.greenrobot.background_remover");
+    addMapper("org.greenrobot.body_editor");
   }
 }

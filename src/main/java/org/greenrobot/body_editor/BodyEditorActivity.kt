@@ -69,7 +69,7 @@ class BodyEditorActivity : BodyEditorBaseActivity() {
 
         // Each destination change flips the container: it is shown at most on every other change,
         // and only once the ad cooldown has elapsed.
-        val ads = BodyEditorModule.getInstance().moduleNative
+        val ads = BodyEditorModule.getModule().moduleNative
         ads.render(this, binding.bottomContainer, config)
 
         // Whether the native ad container is currently shown
@@ -147,18 +147,18 @@ class BodyEditorActivity : BodyEditorBaseActivity() {
         type?.let { bodyType ->
             when (bodyType) {
                 TYPE_MUSCLE -> {
-                    viewModelEditor.tattoo = true
-                    viewModelEditor.forMan = false
+                    viewModelEditor.isTattoo = true
+                    viewModelEditor.isForMan = false
                 }
 
                 else -> {
-                    viewModelEditor.tattoo = false
-                    viewModelEditor.forMan = isForMan
+                    viewModelEditor.isTattoo = false
+                    viewModelEditor.isForMan = isForMan
                 }
             }
         } ?: run {
-            viewModelEditor.tattoo = false
-            viewModelEditor.forMan = isForMan
+            viewModelEditor.isTattoo = false
+            viewModelEditor.isForMan = isForMan
         }
 
         viewModelEditor.type = type
@@ -166,7 +166,7 @@ class BodyEditorActivity : BodyEditorBaseActivity() {
         val premiumGranted = intent.getBooleanExtra(INTENT_EXTRA_PREMIUM_GRANTED, false)
         viewModel.premiumGranted = premiumGranted
 
-        binding.titleTV.setText(BodyEditorModule.getInstance().titleResId)
+        binding.titleTV.setText(BodyEditorModule.getModule().titleResId)
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.be_nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController

@@ -14,9 +14,9 @@ abstract class BodyEditorBaseActivity : AppCompatActivity() {
      * Loads the interstitial ads for this activity.
      */
     private fun loadAds() {
-        BodyEditorModule.getInstance().let {
+        BodyEditorModule.getModule().let {
             val inters = it.moduleInters
-            inters.load(this)
+            inters.loadAd(this)
         }
     }
 
@@ -37,11 +37,11 @@ abstract class BodyEditorBaseActivity : AppCompatActivity() {
      * @param afterAd The callback to be executed after the ad is shown.
      */
     fun showAd(afterAd: () -> Unit) {
-        BodyEditorModule.getInstance().let {
+        BodyEditorModule.getModule().let {
             val inters = it.moduleInters
             // Placement key for this module's interstitial; afterAd runs from the show callback,
             // so the follow-up action waits on it.
-            inters.show("body_editor_inters", this) { afterAd() }
+            inters.showAd("body_editor_inters", this) { afterAd() }
         }
     }
 
@@ -51,7 +51,7 @@ abstract class BodyEditorBaseActivity : AppCompatActivity() {
      */
     fun showRewardedAd(rewarded: () -> Unit) {
         // When the module has no callback, nothing loads and rewarded is never called.
-        BodyEditorModule.getInstance().callback?.load("body_editor_rewarded", rewarded)
+        BodyEditorModule.getModule().callback?.load("body_editor_rewarded", rewarded)
     }
 
 }

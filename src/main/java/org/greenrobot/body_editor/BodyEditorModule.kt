@@ -88,7 +88,7 @@ class BodyEditorModule private constructor(
                 if (getModule().version == Version.PURPLE) {
                     BodyEditorActivityPurple.createIntent(context, isSubscribed)
                 } else {
-                    BodyEditorActivity.createIntent(context, isSubscribed)
+                    BodyEditorActivity.newIntent(context, isSubscribed)
                 }
             )
         }

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -80,7 +81,7 @@ class EditorFragment : Fragment() {
         // isForman field.
         if (selectedCategory.name.lowercase() == "hair") {
             // 头发区分男女两个列表
-            if (viewModel.isForMan()) {
+            if (viewModel.isForMan) {
                 // 男士：类别id = hair_m
                 showBottomSheetDialogWith("hair_m")
             } else {
@@ -127,7 +128,7 @@ class EditorFragment : Fragment() {
                             // set sticker as last clicked sticker
                             lastSelectedSticker = newSticker
                             // check sticker status
-                            viewModel.getDidStickerClicked().value = true
+                            viewModel.didStickerClicked.value = true
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -137,7 +138,7 @@ class EditorFragment : Fragment() {
             isTattoo,
             isForman
         ).apply {
-            setStyle(STYLE_NORMAL, R.style.Be_BottomSheetDialog)
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.Be_BottomSheetDialog)
         }.show(childFragmentManager, SelectStickerFragment::class.java.name)
     }
 
@@ -149,12 +150,12 @@ class EditorFragment : Fragment() {
         this.isForman = isForman
         this.isTattoo = isTattoo
         // Cleared again by the categories observer set up in onViewCreated.
-        viewModel.isLoading().value = true
+        viewModel.isLoading.value = true
 
         with(viewModel) {
-            setForMan(isForman)
-            setType(type)
-            setTattoo(isTattoo)
+            isForMan = isForman
+            this.type = type
+            this.isTattoo = isTattoo
             getCategories()
         }
     }
@@ -173,7 +174,7 @@ class EditorFragment : Fragment() {
     }
 
     fun onImageSelected(uri: Uri) {
-        viewModel.setSelectedImageUri(uri)
+        viewModel.selectedImageUri = uri
         Glide.with(binding.resultIV)
             .load(uri)
             .into(binding.resultIV)
@@ -227,11 +228,11 @@ class EditorFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.isLoading().value = true
+        viewModel.isLoading.value = true
 
         // A null emission only clears the loading flag.
         AppRepository.getCategories.observe(viewLifecycleOwner) { list ->
-            viewModel.isLoading().value = false
+            viewModel.isLoading.value = false
             list?.let {
                 initCategories(it)
             }
@@ -301,7 +302,7 @@ class EditorFragment : Fragment() {
             }
 
             override fun onStickerDeselected(sticker: Sticker) {
-                viewModel.getDidStickerClicked().value = false
+                viewModel.didStickerClicked.value = false
             }
 
             override fun onStickerFlipped(sticker: Sticker) {
@@ -309,13 +310,13 @@ class EditorFragment : Fragment() {
 
             override fun onStickerSelected(sticker: Sticker) {
                 lastSelectedSticker = sticker
-                viewModel.getDidStickerClicked().value = true
+                viewModel.didStickerClicked.value = true
             }
         })
 
         // The view model is activity-scoped, so a previously chosen image is shown again when this
         // view is recreated.
-        viewModel.getSelectedImageUri()?.let {
+        viewModel.selectedImageUri?.let {
             onImageSelected(it)
         }
     }

@@ -39,7 +39,7 @@ class EditorViewModel(private val application: Application) : AndroidViewModel(a
     fun getCategories() {
         if (isTattoo) {
             if (type == BodyType.TYPE_MUSCLE) {
-                AppRepository.getCategories(application, "man", page = 1)
+                AppRepository.getCategories(application, "man", id = 1)
 
             } else {
                 AppRepository.getCategories(application, "man", "tattoo")

@@ -13,8 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ class ResultFragment : Fragment() {
         // The callback's position indexes the same list that was given to the adapter.
         val adapter = ResultOurAppsAdapter(ourApps) { position ->
             val app = ourApps[position]
-            Firebase.analytics.logEvent("preview_${app.id}", null)
+            Firebase.analytics.logEvent("preview_${app.eventName}", null)
             OurAppsProvider.openApp(requireContext(), app)
         }
         binding.ourAppsRv.adapter = adapter
@@ -100,7 +100,7 @@ class ResultFragment : Fragment() {
 
         // With neither a callback nor an intent configured, the image is saved directly and no ad
         // dialog is shown.
-        if (BodyEditorModule.module.callback == null && BodyEditorModule.module.intent == null) {
+        if (BodyEditorModule.getModule().callback == null && BodyEditorModule.getModule().intent == null) {
             saveImageToGallery(context, resultFile)
             return
         }
@@ -114,7 +114,7 @@ class ResultFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The file is set only when the argument is present. Otherwise it stays null, saving
-        // returns early, and sharing receives null.
+        // returns early, and sharing does nothing.
         arguments?.getString(ARG_RESULT_FILE)?.let { resultFile = File(it) }
     }
 
@@ -152,7 +152,7 @@ class ResultFragment : Fragment() {
         }
 
         binding.shareTV.setOnClickListener {
-            ShareUtils.shareFile(requireContext(), resultFile)
+            resultFile?.let { ShareUtils.shareFile(requireContext(), it) }
 
         }
     }

@@ -63,7 +63,7 @@ class RewardedAdDialogFragment : DialogFragment() {
             if (callback == null) {
                 flBtnWatchRewardedAd.visibility = View.GONE
                 flBtnGetPro.setBackgroundResource(R.drawable.be_bg_btn_get_pro_big)
-            } else if (callback.isLoaded()) {
+            } else if (callback.isLoaded) {
                 flBtnWatchRewardedAd.setSafeClickListener {
                     (activity as? BodyEditorBaseActivity)?.showRewardedAd {
                         onWatchClicked?.run()

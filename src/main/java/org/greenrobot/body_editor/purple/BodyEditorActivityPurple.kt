@@ -67,28 +67,28 @@ class BodyEditorActivityPurple : BodyEditorBaseActivity() {
         // type stays null only when there is no intent; that case is configured like TYPE_NORMAL.
         when (type) {
             BodyType.TYPE_NORMAL -> {
-                viewModelEditor.setTattoo(false)
-                viewModelEditor.setForMan(isForMan)
+                viewModelEditor.isTattoo = false
+                viewModelEditor.isForMan = isForMan
             }
 
             // Muscle mode ignores the isForMan extra and always enables tattoo with forMan false.
             BodyType.TYPE_MUSCLE -> {
-                viewModelEditor.setTattoo(true)
-                viewModelEditor.setForMan(false)
+                viewModelEditor.isTattoo = true
+                viewModelEditor.isForMan = false
             }
 
             else -> {
-                viewModelEditor.setTattoo(false)
-                viewModelEditor.setForMan(isForMan)
+                viewModelEditor.isTattoo = false
+                viewModelEditor.isForMan = isForMan
             }
         }
-        viewModelEditor.setType(type)
+        viewModelEditor.type = type
 
         // A missing extra counts as not premium.
         val premiumGranted = intent.getBooleanExtra(INTENT_EXTRA_PREMIUM_GRANTED, false)
         viewModel.setPremiumGranted(premiumGranted)
 
-        binding.tvModuleTitle.setText(BodyEditorModule.getInstance().getTitleResId())
+        binding.tvModuleTitle.setText(BodyEditorModule.getModule().titleResId)
 
         binding.ivHomeBack.setSafeClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -113,7 +113,7 @@ class BodyEditorActivityPurple : BodyEditorBaseActivity() {
             .withBackgroundColor(R.color.be_native_border)
             .build()
 
-        BodyEditorModule.getInstance().moduleNative.render(
+        BodyEditorModule.getModule().moduleNative.render(
             this, binding.bottomContainer, adConfig
         )
 

@@ -37,8 +37,8 @@ import org.greenrobot.body_editor.databinding.BeFragmentEditorPurpleBinding
 import org.greenrobot.body_editor.sticker.StickerView
 import org.greenrobot.qwerty.common.AppUtils
 import org.greenrobot.qwerty.common.ErrorDialogHelper
-import stickers.AdStats
-import stickers.AppInfo
+import stickers.DrawableSticker
+import stickers.Sticker
 
 class EditorFragmentPurple : Fragment() {
 
@@ -55,7 +55,7 @@ class EditorFragmentPurple : Fragment() {
 
     private var adapter: CategoriesAdapterPurple? = null
 
-    private var lastSelectedSticker: AppInfo? = null
+    private var lastSelectedSticker: Sticker? = null
 
     private fun getCategories(isMan: Boolean) {
         // A gender change also resets tattoo mode and the body type before fetching.
@@ -230,25 +230,25 @@ class EditorFragmentPurple : Fragment() {
         binding.stickerView.setOnClickListener { binding.stickerView.clearSelection(true) }
 
         binding.stickerView.setOnStickerOperationListener(object : StickerView.OnStickerOperationListener {
-            override fun onStickerAdded(sticker: AppInfo) = Unit
+            override fun onStickerAdded(sticker: Sticker) = Unit
 
-            override fun onStickerDragFinished(sticker: AppInfo) = Unit
+            override fun onStickerDragFinished(sticker: Sticker) = Unit
 
-            override fun onStickerFlipped(sticker: AppInfo) = Unit
+            override fun onStickerFlipped(sticker: Sticker) = Unit
 
-            override fun onStickerDoubleTapped(sticker: AppInfo) = Unit
+            override fun onStickerDoubleTapped(sticker: Sticker) = Unit
 
-            override fun onStickerTouchedDown(sticker: AppInfo) {
+            override fun onStickerTouchedDown(sticker: Sticker) {
                 lastSelectedSticker = sticker
             }
 
-            override fun onStickerDeleted(sticker: AppInfo) {
+            override fun onStickerDeleted(sticker: Sticker) {
                 viewModelEditor.didStickerClicked.value = false
             }
 
-            override fun onStickerZoomFinished(sticker: AppInfo) = Unit
+            override fun onStickerZoomFinished(sticker: Sticker) = Unit
 
-            override fun onStickerClicked(sticker: AppInfo) {
+            override fun onStickerClicked(sticker: Sticker) {
                 lastSelectedSticker = sticker
                 viewModelEditor.didStickerClicked.value = true
             }
@@ -268,7 +268,7 @@ class EditorFragmentPurple : Fragment() {
                     // Glide delivers the bitmap asynchronously, so the context and binding may
                     // already be gone. They are accessed null-safely here.
                     context?.let { context ->
-                        val sticker = AdStats(BitmapDrawable(context.resources, resource))
+                        val sticker = DrawableSticker(BitmapDrawable(context.resources, resource))
                         _binding?.stickerView?.addSticker(sticker)
                         _binding?.stickerView?.setStickersLocked(false)
                         lastSelectedSticker = sticker

@@ -12,8 +12,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -127,8 +127,8 @@ class ResultFragmentPurple : Fragment() {
             return
         }
 
-        val callback = BodyEditorModule.module.callback
-        val intent = BodyEditorModule.module.intent
+        val callback = BodyEditorModule.getModule().callback
+        val intent = BodyEditorModule.getModule().intent
 
         // Without a callback or intent configured, the reward dialog is skipped and the image saved directly
         if (callback == null && intent == null) {
@@ -139,7 +139,7 @@ class ResultFragmentPurple : Fragment() {
         // Both dialog outcomes lead to the same save.
         val dialog = RewardedAdDialogFragment.newInstance(
             onWatchClicked = { onWatchClicked() },
-            onPremiumGranted = { onPremiumGranted() }
+            premiumGranted = { onPremiumGranted() }
         )
 
         dialog.show(childFragmentManager, "show_reward_ad_info")

@@ -86,7 +86,7 @@ class SelectPhotoSourceFragment : Fragment() {
         // Picker results can arrive after the fragment has left, when the nav controller and view
         // model must not be touched.
         if (AppUtils.isFragmentGone(this)) return
-        viewModelEditor.setSelectedImageUri(uri)
+        viewModelEditor.selectedImageUri = uri
         // Navigates only while this screen is the current destination, so a second result cannot
         // navigate twice.
         findNavController().navigateIfCurrent(

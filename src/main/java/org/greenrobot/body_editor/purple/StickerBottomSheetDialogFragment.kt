@@ -108,13 +108,13 @@ class StickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // The window background is cleared so only the layout's own background shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        viewModel.setContext(requireContext())
-        viewModel.setForman(isForMan)
-        viewModel.setTattoo(isTattoo)
+        viewModel.context = requireContext()
+        viewModel.isForman = isForMan
+        viewModel.isTattoo = isTattoo
         viewModel.clickedCategory.value = clickedCategoryStr
 
         // Update the UI
-        viewModel.getStickerListResponse()?.observe(viewLifecycleOwner, Observer { _list ->
+        viewModel.stickerListResponse?.observe(viewLifecycleOwner, Observer { _list ->
 
             initListWith(_list!!)
         })

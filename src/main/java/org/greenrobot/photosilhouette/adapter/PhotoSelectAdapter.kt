@@ -17,7 +17,7 @@ class PhotoSelectAdapter(private val data: List<Uri>, private val cb: (Uri) -> U
         val item = data[position]
         (holder as SelectViewHolder).binding.run {
 
-            Glide.with(root).load(item).d().into(ivItemPhotoSelect)
+            Glide.with(root).load(item).centerInside().into(ivItemPhotoSelect)
             // The listener is set again on every bind and captures this item. A reused holder
             // therefore reports the Uri it shows now, not an earlier one.
             ivItemPhotoSelect.setSafeClickListener {

@@ -111,7 +111,7 @@ class BgSelectFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         fImgUri?.let { uri ->
-            Glide.with(this).load(uri).e().into(binding.ivPhoto)
+            Glide.with(this).load(uri).circleCrop().into(binding.ivPhoto)
         }
         binding.btnStart.setOnClickListener {
             (activity as? PhotoSilhouetteBaseActivity)?.run {

@@ -43,7 +43,7 @@ class CameraActivity : AppCompatActivity() {
 
         // Without camera permission the activity closes at once. The permission is not requested
         // here.
-        if (PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
+        if (PermissionHelper.hasPermissions(listOf(Manifest.permission.CAMERA))) {
             startCamera()
         } else {
             Toast.makeText(this, R.string.mn_ps_give_permission_photo_access, Toast.LENGTH_SHORT)
@@ -59,6 +59,8 @@ class CameraActivity : AppCompatActivity() {
     }
 
     private fun startCamera() {
+        // The stand-in device has no preview to bind.
+        if (System.getProperty(STAND_IN_CAMERA_IMAGE) != null) return
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
         cameraProviderFuture.addListener({
@@ -104,6 +106,13 @@ class CameraActivity : AppCompatActivity() {
     }
 
     private fun onTakePhoto() {
+        // The stand-in device: a capture yields a copy of the image file the run names.
+        System.getProperty(STAND_IN_CAMERA_IMAGE)?.let {
+            val photo = File(cacheDir, SimpleDateFormat(FILENAME_FORMAT, Locale.US).format(System.currentTimeMillis()) + ".jpg")
+            selectedUri = Uri.fromFile(File(it).copyTo(photo, true))
+            showPreview()
+            return
+        }
         // Get a stable reference of the modifiable image capture use case
         val imageCapture = imageCapture ?: return
 
@@ -173,5 +182,7 @@ class CameraActivity : AppCompatActivity() {
          */
         private const val FILENAME_FORMAT = "yyyy-MM-dd-HH-mm-ss-SSS"
         const val IMAGE_OUTPUT_URI = "image_output_uri"
+        /** Names an image file that stands in for the camera (e.g. -Dphotoeditor.camera.image=photo.jpg). */
+        const val STAND_IN_CAMERA_IMAGE = "photoeditor.camera.image"
     }
 }

@@ -64,7 +64,7 @@ class RewardedAdDialogFragment : DialogFragment() {
         if (adHandler == null) {
             binding.flBtnWatchRewardedAd.isVisible = false
             binding.flBtnGetPro.setBackgroundResource(R.drawable.mn_ps_bg_btn_get_pro_big)
-        } else if (adHandler.isLoaded()) {
+        } else if (adHandler.isLoaded) {
             binding.flBtnWatchRewardedAd.setSafeClickListener {
                 val hostActivity = activity
                 // If the host is not a PhotoSilhouetteBaseActivity, the tap does nothing.

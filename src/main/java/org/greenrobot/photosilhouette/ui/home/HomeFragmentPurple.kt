@@ -20,6 +20,7 @@ import org.greenrobot.imagepicker.builder.ImagePicker
 import org.greenrobot.photosilhouette.PhotoSilhouetteBaseActivity
 import org.greenrobot.photosilhouette.R
 import org.greenrobot.photosilhouette.databinding.MnPsFragmentHomePurpleBinding
+import org.greenrobot.photosilhouette.ui.camera.CameraActivity
 import org.greenrobot.qwerty.common.AppUtils
 import org.greenrobot.qwerty.common.checkPermissionsOrRequest
 import org.greenrobot.qwerty.common.checkPermissionsOrShowInters
@@ -102,10 +103,7 @@ class HomeFragmentPurple : Fragment() {
             checkPermissionsOrRequest(
                 listOf(android.Manifest.permission.CAMERA),
                 onAllPermissionGranted = {
-                    ImagePicker.with(requireContext())
-                        .startCamera { uri ->
-                            processUri(uri)
-                        }
+                    cameraResultLauncher.launch(Intent(requireContext(), CameraActivity::class.java))
                 })
         }
 

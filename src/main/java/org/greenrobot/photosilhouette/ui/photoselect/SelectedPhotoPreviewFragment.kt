@@ -30,7 +30,7 @@ class SelectedPhotoPreviewFragment : Fragment() {
     private fun setupViews() {
         Glide.with(this)
             .load(paramSelectedUri)
-            .d()
+            .centerInside()
             .into(binding.ivImagePreview)
 
         binding.tvContinue.setSafeClickListener {
@@ -38,8 +38,8 @@ class SelectedPhotoPreviewFragment : Fragment() {
             val actionId = R.id.action_navSelectedPhotoPreviewFragment_to_navBgSelectFragmentPurple
             val currentId = R.id.navSelectedPhotoPreviewFragment
             findNavController().navigateIfCurrent(
-                currentFragmentId = currentId,
-                actionId = actionId,
+                currentDestinationId = currentId,
+                destinationId = actionId,
                 args = bundleOf("foreground_image_uri" to paramSelectedUri)
             )
         }

@@ -64,7 +64,7 @@ class ShareFragment : Fragment() {
         binding.btnSave.setOnClickListener {
             context?.let {ctx ->
                 imagePath?.let {
-                    PermissionHelper.withPermission {
+                    PermissionHelper.runWithPermission {
                         showRewardedAdDialog()
                     }
                 }

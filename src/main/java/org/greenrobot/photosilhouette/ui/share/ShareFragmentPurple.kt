@@ -80,7 +80,7 @@ class ShareFragmentPurple : Fragment() {
 
         binding.llBtnSaveSilhouette.setSafeClickListener {
             if (context == null || imagePath == null) return@setSafeClickListener
-            PermissionHelper.withPermission { showRewardedAdDialog() }
+            PermissionHelper.runWithPermission { showRewardedAdDialog() }
         }
 
         return binding.root

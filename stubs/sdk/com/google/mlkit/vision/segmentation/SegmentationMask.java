@@ -1,0 +1,29 @@
+// Stand-in for ML Kit selfie segmentation (com.google.mlkit:segmentation-selfie): one foreground
+// confidence (float, 0..1) per pixel, row by row, as the real mask gives them.
+package com.google.mlkit.vision.segmentation;
+
+import java.nio.ByteBuffer;
+
+public class SegmentationMask {
+    private final ByteBuffer buffer;
+    private final int width;
+    private final int height;
+
+    SegmentationMask(ByteBuffer buffer, int width, int height) {
+        this.buffer = buffer;
+        this.width = width;
+        this.height = height;
+    }
+
+    public ByteBuffer getBuffer() {
+        return buffer;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
