@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new org.greenrobot.imagepicker.DataBinderMapperImpl());
     addMapper(new org.greenrobot.background_remover.DataBinderMapperImpl());
+    addMapper(new org.greenrobot.body_editor.DataBinderMapperImpl());
   }
 }
