@@ -41,7 +41,7 @@ class NegativePhotoScannerActivity : NegativePhotoScannerBaseActivity() {
             .withBackgroundColor(R.color.mn_nps_native_border)
             .build()
 
-        val nativeAdRenderer = NegativePhotoScannerModule.getInstance().getNativeModule()
+        val nativeAdRenderer = NegativePhotoScannerModule.requireModule().nativeModule
         nativeAdRenderer.render(this, binding.bottomContainer, adConfig)
 
         // Captured by the listener below, so the state lasts across destination changes.

@@ -143,7 +143,7 @@ class HomeFragment : Fragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_gallery) {
-            PermissionHelper.runWhenReady {
+            PermissionHelper.requestGalleryPermission {
                 (activity as NegativePhotoScannerActivity).showSaveInters {
                     context?.let {
                         ImagePicker.with(it)
@@ -164,7 +164,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun setupSurfaceView() {
-        binding.myGLSurfaceView.f(true)
+        binding.myGLSurfaceView.presetCameraForward(true)
         binding.myGLSurfaceView.setZOrderOnTop(false)
         binding.myGLSurfaceView.setZOrderMediaOverlay(true)
 
@@ -324,11 +324,7 @@ class HomeFragment : Fragment() {
             // instance; returning from the request resumes the fragment again, and without the
             // flag a refusal would re-trigger the request on every resume.
             permissionAsked = true
-            PermissionHelper.requestPermissions(
-                listOf(Manifest.permission.CAMERA),
-                R.string.mn_nps_give_camera_permission,
-                {}
-            )
+            PermissionHelper.requestPermissions(listOf(Manifest.permission.CAMERA)) {}
         }
     }
 

@@ -83,7 +83,7 @@ class RewardedAdDialogFragment : DialogFragment() {
         if (adHandler == null) {
             flBtnWatchRewardedAd.isVisible = false
             flBtnGetPro.setBackgroundResource(R.drawable.mn_nps_bg_btn_get_pro_big)
-        } else if (adHandler.isLoaded()) {
+        } else if (adHandler.isLoaded) {
             flBtnWatchRewardedAd.setSafeClickListener {
                 // A click is ignored if the fragment is detached or the host is another activity
                 // type.
