@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.widget.LinearLayout
+import org.greenrobot.haircolorchanger2.HairColorChangerModule
 import org.greenrobot.negativephotoscanner.NegativePhotoScannerModule
 import org.greenrobot.qwerty.common.AdConfig
 import org.greenrobot.qwerty.common.AdPlacement
@@ -28,6 +29,7 @@ class PurpleToolsApp : Application() {
         super.onCreate()
         // What the manifest's androidx.startup provider does on a device (Robolectric starts no provider).
         AppInitializer.getInstance(this).initializeComponent(PermissionHelper.Initializer::class.java)
+        HairColorChangerModule.configure(NoAds, NoNative, HairColorChangerModule.Version.PURPLE)
         NegativePhotoScannerModule.configure(NoAds, NoNative, NegativePhotoScannerModule.Variant.PURPLE)
     }
 

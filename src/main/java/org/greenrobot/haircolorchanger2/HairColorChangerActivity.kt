@@ -23,13 +23,13 @@ class HairColorChangerActivity : HairColorChangerBaseActivity() {
     private val viewModel by viewModels<HairColorChangerViewModel>()
 
     private fun loadNativeAd() {
-        val conf = AdConfig.Builder(this)
+        val conf = AdConfig.AdConfigBuilder(this)
             .withClickable()
             .withCentered()
             .withBackgroundColor(R.color.mn_hcc_native_border)
             .build()
 
-        CosplayModule.getInstance().nativeAds.render(this, binding.bottomContainer, conf)
+        HairColorChangerModule.getInstance().nativeAds.render(this, binding.bottomContainer, conf)
 
         // the native ad is shown at most on every other destination
         var isNativeVisible = false

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 abstract class HairColorChangerBaseActivity : AppCompatActivity() {
 
     private fun applyConf() {
-        val inters = CosplayModule.getInstance().interstitials
+        val inters = HairColorChangerModule.getInstance().interstitials
         // Preloads here so showInters can show the ad later; subclasses call super first, so this
         // runs before their setup.
         inters.loadAd(this)
@@ -19,13 +19,13 @@ abstract class HairColorChangerBaseActivity : AppCompatActivity() {
     }
 
     fun showInters(cb: () -> Unit) {
-        CosplayModule.getInstance().interstitials.showAd("hair_color_changer2_inters", this) {
+        HairColorChangerModule.getInstance().interstitials.showAd("hair_color_changer2_inters", this) {
             cb()
         }
     }
 
     fun showRewardedAd(rewarded: () -> Unit) {
         // With no provider set, nothing loads and rewarded is never called.
-        CosplayModule.getInstance().rewardedProvider?.load("hair_color_changer2_rewarded", rewarded)
+        HairColorChangerModule.getInstance().rewardedProvider?.load("hair_color_changer2_rewarded", rewarded)
     }
 }

@@ -90,7 +90,7 @@ class HomeFragment: Fragment() {
 
     private val homeViewModel: HomeViewModel by viewModels()
 
-    private var currentColor: Int = HairColorAdapter.hairColors[0].color2
+    private var currentColor: Int = HairColorAdapter.getColorList()[0].color
 
     private var hairChangeCount = 0
 

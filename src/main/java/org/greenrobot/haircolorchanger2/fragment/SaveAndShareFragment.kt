@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
-import org.greenrobot.haircolorchanger2.CosplayModule
+import org.greenrobot.haircolorchanger2.HairColorChangerModule
 import org.greenrobot.haircolorchanger2.HairColorChangerViewModel
 import org.greenrobot.haircolorchanger2.R
 import org.greenrobot.haircolorchanger2.adapter.ResultOurAppsAdapter
@@ -81,7 +81,7 @@ class SaveAndShareFragment : Fragment() {
             context ?: return@setOnClickListener
             imagePath ?: return@setOnClickListener
             // The save flow continues only once the helper invokes the callback
-            PermissionHelper.withPermission { showRewardedAdDialog() }
+            PermissionHelper.runWithPermission { showRewardedAdDialog() }
         }
 
         return binding.root
@@ -117,7 +117,7 @@ class SaveAndShareFragment : Fragment() {
             val ourApp = arrayOfOurApps[position]
 
             val bundle = Bundle()
-            bundle.putString(APP_NAME, ourApp.name)
+            bundle.putString(APP_NAME, ourApp.eventName)
             Firebase.analytics.logEvent("our_apps_clicked", bundle)
 
             Firebase.analytics.logEvent("our_apps_preview", null)
@@ -138,7 +138,7 @@ class SaveAndShareFragment : Fragment() {
 
         // With neither a rewarded ad nor a subscription to offer, the dialog is skipped and the
         // image is saved directly.
-        if (CosplayModule.instance.rewardedProvider == null && CosplayModule.instance.subscriptionIntent == null) {
+        if (HairColorChangerModule.getInstance().rewardedProvider == null && HairColorChangerModule.getInstance().subscriptionIntent == null) {
             saveImageToGallery(context, File(imagePath))
             return
         }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import navigation.setSafeClickListener
-import org.greenrobot.haircolorchanger2.CosplayModule
+import org.greenrobot.haircolorchanger2.HairColorChangerModule
 import org.greenrobot.haircolorchanger2.HairColorChangerBaseActivity
 import org.greenrobot.haircolorchanger2.HairColorChangerViewModel
 import org.greenrobot.haircolorchanger2.R
@@ -42,11 +42,11 @@ class RewardedAdDialogFragment : DialogFragment() {
 
 
     private fun setupViews() {
-        val ads = CosplayModule.getInstance().getRewardedProvider()
+        val ads = HairColorChangerModule.getInstance().rewardedProvider
         if (ads == null) {
             binding.flBtnWatchRewardedAd.visibility = View.GONE
             binding.flBtnGetPro.setBackgroundResource(R.drawable.mn_hcc_bg_btn_get_pro_big)
-        } else if (ads.isLoaded()) {
+        } else if (ads.isLoaded) {
             binding.flBtnWatchRewardedAd.setSafeClickListener {
                 (activity as? HairColorChangerBaseActivity)?.showRewardedAd {
                     onWatchClicked?.invoke()
@@ -64,7 +64,7 @@ class RewardedAdDialogFragment : DialogFragment() {
                 ).show()
             }
         }
-        val activityIntentSender = CosplayModule.getInstance().getSubscriptionIntent()
+        val activityIntentSender = HairColorChangerModule.getInstance().subscriptionIntent
         if (activityIntentSender == null) {
             binding.flBtnGetPro.visibility = View.GONE
         } else {
@@ -76,8 +76,8 @@ class RewardedAdDialogFragment : DialogFragment() {
         binding.ivCloseDialog.setSafeClickListener { dismiss() }
 
         val descriptionId = when {
-            CosplayModule.getInstance().getSubscriptionIntent() == null -> R.string.mn_hcc_rewarded_save_desc_without_subs
-            CosplayModule.getInstance().getRewardedProvider() == null -> R.string.mn_hcc_rewarded_save_desc_without_ads
+            HairColorChangerModule.getInstance().subscriptionIntent == null -> R.string.mn_hcc_rewarded_save_desc_without_subs
+            HairColorChangerModule.getInstance().rewardedProvider == null -> R.string.mn_hcc_rewarded_save_desc_without_ads
             else -> R.string.mn_hcc_rewarded_save_desc
         }
         binding.tvRewardedAdDesc.setText(descriptionId)

@@ -63,7 +63,7 @@ class HairEditorFragment : Fragment() {
 
     private val homeViewModel: HomeViewModel by viewModels()
     private lateinit var adapter: HairColorAdapterPurple
-    private var currentColor = HairColorAdapter.getHairColors()[0].Color2
+    private var currentColor = HairColorAdapter.getColorList()[0].color
     private lateinit var eglManager: EglManager
     private lateinit var processor: FrameProcessor
     private lateinit var converter: ExternalTextureConverter

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import navigation.setSafeClickListener
-import org.greenrobot.haircolorchanger2.CosplayModule
+import org.greenrobot.haircolorchanger2.HairColorChangerModule
 import org.greenrobot.haircolorchanger2.HairColorChangerViewModel
 import org.greenrobot.haircolorchanger2.R
 import org.greenrobot.haircolorchanger2.databinding.MnHccFragmentSaveAndSharePurpleBinding
@@ -82,7 +82,7 @@ class SaveAndShareFragmentPurple : Fragment() {
                 imagePath?.let {
                     // The permission is requested before the dialog, so every save route runs with
                     // storage access already asked for.
-                    PermissionHelper.requestStoragePermission {
+                    PermissionHelper.runWithPermission {
                         showRewardedAdDialog()
                     }
                 }
@@ -124,15 +124,15 @@ class SaveAndShareFragmentPurple : Fragment() {
         }
 
         // Không có rewarded ad và subscription → save ngay, không cần hỏi
-        if (CosplayModule.instance.rewardedImpl == null && CosplayModule.instance.subscriptionBuy == null) {
+        if (HairColorChangerModule.getInstance().rewardedProvider == null && HairColorChangerModule.getInstance().subscriptionIntent == null) {
             saveImageToGallery(context, File(imagePath))
             return
         }
 
         // Có quảng cáo/subscription → hiển thị dialog
         RewardedAdDialogFragment.newInstance(
-            onWatchAction = { onWatchClicked() },
-            onPremiumAction = { onPremiumGranted() }
+            onWatchClicked = { onWatchClicked() },
+            premiumGranted = { onPremiumGranted() }
         ).show(childFragmentManager, "show_reward_ad_info")
     }
 

@@ -23,23 +23,20 @@ class SelectPhotoSourceFragment : Fragment() {
 
     private fun setupViews() {
         binding.llBtnGallery.setSafeClickListener {
-            PermissionHelper.requestPermissions(
-                PermissionHelper.storagePermissions(),
-                org.greenrobot.imagepicker.R.string.mn_ip_must_give_access_permission
-            ) {
+            PermissionHelper.requestGalleryPermission {
                 // The permission result can arrive after this fragment is gone, when
                 // findNavController would fail.
-                if (AppUtils.isFragmentGone(this)) return@requestPermissions
+                if (AppUtils.isFragmentGone(this)) return@requestGalleryPermission
                 // Passes this fragment's destination id as the expected current one, so the action
                 // is tied to being on this screen.
-                navigateIfCurrent(findNavController(), R.id.navSelectPhotoSourceFragment, R.id.action_navSelectPhotoSourceFragment_to_navHairEditorFragment)
+                findNavController().navigateIfCurrent(R.id.navSelectPhotoSourceFragment, R.id.action_navSelectPhotoSourceFragment_to_navHairEditorFragment)
             }
         }
         binding.llBtnCamera.setSafeClickListener {
             // The camera and gallery buttons both open the same hair editor action. Only the
             // permissions requested differ.
-            PermissionHelper.ensurePermissions(listOf(android.Manifest.permission.CAMERA)) {
-                navigateIfCurrent(findNavController(), R.id.navSelectPhotoSourceFragment, R.id.action_navSelectPhotoSourceFragment_to_navHairEditorFragment)
+            PermissionHelper.requestPermissions(listOf(android.Manifest.permission.CAMERA)) {
+                findNavController().navigateIfCurrent(R.id.navSelectPhotoSourceFragment, R.id.action_navSelectPhotoSourceFragment_to_navHairEditorFragment)
             }
         }
     }
