@@ -3,12 +3,31 @@ package app.illusion
 import android.util.Log
 import com.google.firebase.messaging.RemoteMessage
 import model.RunResult
+import result.RunResult as AgingRunResult
 import org.greenrobot.fcmcommon.MessageRelay.MessageReceiver
 
 class FcmMessageHandler : MessageReceiver {
 
+    // Photo illusion and aging both register one; MessageRelay's set keeps a single receiver.
+    override fun equals(other: Any?) = other is FcmMessageHandler
+    override fun hashCode() = FcmMessageHandler::class.hashCode()
+
     override fun onMessage(msg: RemoteMessage) {
         try {
+            // Aging's results come here too (AgingModule registers this receiver as well).
+            if (msg.data["app"] == "portraitstylizer") {
+                RunResultBus.postResult(
+                    AgingRunResult(
+                        msg.data["app"] as String,
+                        msg.data["result"] as String,
+                        msg.data["download_url"],
+                        msg.data["message"],
+                        msg.data["src"],
+                        msg.data["dest_url"],
+                    )
+                )
+                return
+            }
             // A missing app, result or input_id fails its cast and drops the message; the other
             // fields may be null.
             val res = RunResult(

@@ -40,7 +40,7 @@ class AgingActivity : AgingBaseActivity() {
 
         // An absent extra counts as not premium.
         val isPremium = intent.getBooleanExtra(INTENT_EXTRA_PREMIUM_GRANTED, false)
-        viewModel.setPremiumGranted(isPremium)
+        viewModel.premiumGranted = isPremium
 
         binding.btnBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -94,7 +94,7 @@ class AgingActivity : AgingBaseActivity() {
             .withBackgroundColor(R.color.ag_native_border)
             .build()
 
-        val nativeAdModule = AgingModule.getInstance().getNativeModule()
+        val nativeAdModule = AgingModule.requireInstance().nativeModule
         nativeAdModule.render(this, binding.bottomContainer, config)
 
         // The ad container is shown on every other destination change, when allowed

@@ -70,7 +70,7 @@ class AgingActivityPurple : AgingBaseActivity() {
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_aging_purple) as NavHostFragment).navController
         // A missing extra counts as false. This is the case when the screen is opened through
         // AgingModule.launchAging, which adds no extras.
-        viewModel.setPremiumGranted(intent.getBooleanExtra(INTENT_EXTRA_PREMIUM_GRANTED, false))
+        viewModel.premiumGranted = intent.getBooleanExtra(INTENT_EXTRA_PREMIUM_GRANTED, false)
 
         binding.ivHomeBack.setSafeClickListener {
             onBackPressedDispatcher.onBackPressed()

@@ -3,7 +3,7 @@ package org.greenrobot.aging
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import messaging.FcmMessageReceiver
+import app.illusion.FcmMessageHandler
 import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.AdPlacement
 import org.greenrobot.qwerty.common.LoadableAd
@@ -22,7 +22,7 @@ class AgingModule private constructor(
 
     init {
         // Each construction registers another receiver, so every configure call adds one.
-        MessageRelay.addReceiver(FcmMessageReceiver())
+        MessageRelay.addReceiver(FcmMessageHandler())
     }
 
     companion object {

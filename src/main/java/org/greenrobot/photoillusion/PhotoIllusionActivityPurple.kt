@@ -20,7 +20,7 @@ class PhotoIllusionActivityPurple : PhotoIllusionBaseActivity() {
             .withBackgroundColor(R.color.mn_pi_native_border)
             .build()
 
-        val nativeRenderer = PhotoIllusionModule.instance.nativeRenderer
+        val nativeRenderer = PhotoIllusionModule.getModule().nativeModule
         nativeRenderer.render(this, binding.bottomContainer, config)
 
         var isNativeVisible = false

@@ -11,7 +11,7 @@ abstract class PhotoIllusionBaseActivity : AppCompatActivity() {
 
     private fun applyConf() {
         // The interstitial is preloaded on every create, before showInters can be called.
-        PhotoIllusionModule.instance.interstitialModule.load(this)
+        PhotoIllusionModule.getModule().interstitialModule.loadAd(this)
 
         // Both flags default to false when the launching intent lacks them.
         val isPremiumGranted = intent.getBooleanExtra(
@@ -22,8 +22,8 @@ abstract class PhotoIllusionBaseActivity : AppCompatActivity() {
             INTENT_EXTRA_SUBSCRIPTION_REQUIRED, false
         )
 
-        viewModel.setPremiumGranted(isPremiumGranted)
-        viewModel.setSubscriptionRequired(isSubscriptionRequired)
+        viewModel.premiumGranted = isPremiumGranted
+        viewModel.subscriptionRequired = isSubscriptionRequired
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,14 +33,14 @@ abstract class PhotoIllusionBaseActivity : AppCompatActivity() {
 
     fun showInters(cb: () -> Unit) {
         // cb runs from the interstitial module's completion callback.
-        PhotoIllusionModule.instance.interstitialModule.show("photo_illusion_inters", this) {
+        PhotoIllusionModule.getModule().interstitialModule.showAd("photo_illusion_inters", this) {
             cb()
         }
     }
 
     fun showRewardedAd(rewarded: () -> Unit) {
         // With no rewarded module, nothing is shown and rewarded is never called.
-        PhotoIllusionModule.instance.rewardedModule?.show("photo_illusion_rewarded", rewarded)
+        PhotoIllusionModule.getModule().listener?.load("photo_illusion_rewarded", rewarded)
     }
 
     companion object {

@@ -84,6 +84,6 @@ class PhotoIllusionModule private constructor(
      */
     init {
         MessageRelay.addReceiver(FcmMessageHandler())
-        RemoteConfigHelper.addDefaults(PhotoIllusionLimits.limits)
+        RemoteConfigHelper.addDefaults(PhotoIllusionLimits.INSTANCE.limits)
     }
 }

@@ -54,7 +54,7 @@ class PhotoAdapter(
         fun bind(photoUri: Uri) {
             Glide.with(binding.root)
                 .load(photoUri)
-                .e()
+                .centerCrop()
                 .into(binding.image)
 
             binding.selectFrame.visibility =

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import navigation.navigateIfCurrent
 import navigation.setSafeClickListener
 import org.greenrobot.aging.R
@@ -79,7 +79,7 @@ class ModelSelectFragment : Fragment(), PhotoSourceDialogFragment.PhotoSourceLis
                     viewModel.setSelectedModel(model)
                     // The local selection enables continue. The activity-scoped copy carries the
                     // model to the later screens.
-                    agingViewModel.setAgingModel(model)
+                    agingViewModel.agingModel = model
                 }
             }
         }
@@ -90,7 +90,7 @@ class ModelSelectFragment : Fragment(), PhotoSourceDialogFragment.PhotoSourceLis
         }
 
         binding.continueTV.setSafeClickListener {
-            AppUtils.onUserAction()
+            AppUtils.recordTimestamp()
             Firebase.analytics.logEvent("aging_select_model", null)
 
             // The child fragment manager makes this fragment the dialog's parentFragment, which is
@@ -110,7 +110,7 @@ class ModelSelectFragment : Fragment(), PhotoSourceDialogFragment.PhotoSourceLis
         if (fromCamera) {
             ImagePicker.with(requireContext())
                 .startCamera { photoUri ->
-                    agingViewModel.setPhotoUri(photoUri)
+                    agingViewModel.photoUri = photoUri
                     findNavController().navigateIfCurrent(
                         R.id.modelSelectFragment,
                         R.id.action_modelSelectFragment_to_processFragment
@@ -121,7 +121,7 @@ class ModelSelectFragment : Fragment(), PhotoSourceDialogFragment.PhotoSourceLis
                 .galleryOnly()
                 .multipleSelection(false)
                 .start { photoUri ->
-                    agingViewModel.setPhotoUri(photoUri)
+                    agingViewModel.photoUri = photoUri
                     findNavController().navigateIfCurrent(
                         R.id.modelSelectFragment,
                         R.id.action_modelSelectFragment_to_processFragment

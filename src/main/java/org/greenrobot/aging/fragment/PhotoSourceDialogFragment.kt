@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import org.greenrobot.aging.AgingBaseActivity
 import org.greenrobot.aging.databinding.AgFragmentPhotoSourceDialogBinding
 import org.greenrobot.qwerty.common.PermissionHelper

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import api.EffectApiHolder
-import events.RunResultHolder
+import app.illusion.RunResultBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ import org.greenrobot.aging.viewmodel.ProcessViewModel
 import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.AppUtils
 import bitmap.BitmapUtils
-import storage.FileCopier
+import storage.ResultCopier
 import storage.ResultFileStore
 import java.io.BufferedInputStream
 import java.io.File
@@ -109,7 +109,7 @@ class ProcessFragment : Fragment() {
             // One 30 second timer covers the upload, the run call and the wait for the callback.
             setupTimeout()
             try {
-                val api = EffectApiHolder.getEffectApi()
+                val api = EffectApiHolder.effectApi
 
                 val uploadParams = withContext(Dispatchers.IO) {
                     val response = api.getUploadPrams()
@@ -150,7 +150,7 @@ class ProcessFragment : Fragment() {
                                 agingModel.url,
                                 false,
                                 packageName,
-                                token
+                                token!!
                             )
 
                             // runEffect is awaited here, but the result arrives later through
@@ -175,10 +175,10 @@ class ProcessFragment : Fragment() {
     private fun registerForProcessResult() {
         // Folders are resolved here while a context is surely attached, not later inside the
         // callback.
-        val destFolder = ResultFileStore.downloadDir(requireContext())
-        val shareFolder = ResultFileStore.shareDir(requireContext())
+        val destFolder = ResultFileStore.extractDir(requireContext())
+        val shareFolder = ResultFileStore.resultDir(requireContext())
 
-        RunResultHolder.getResults().observe(viewLifecycleOwner) { runResult ->
+        RunResultBus.agingRunResults.observe(viewLifecycleOwner) { runResult ->
             val lastRunRequest = viewModel.lastRunRequest
             // Results for other runs are ignored. While lastRunRequest is still null, because the
             // upload has not finished or the timeout reset it, every result is dropped.
@@ -206,9 +206,9 @@ class ProcessFragment : Fragment() {
                         if (unzippedFiles?.isNotEmpty() == true) {
                             Log.d("AGING_TAG", "Download complete")
 
-                            FileCopier.copyFiles(unzippedFiles, shareFolder)
+                            ResultCopier.copy(unzippedFiles, shareFolder)
 
-                            navigateIfCurrent(findNavController(), R.id.processFragment, R.id.action_processFragment_to_shareFragment)
+                            findNavController().navigateIfCurrent(R.id.processFragment, R.id.action_processFragment_to_shareFragment)
                             return@launch
                         } else {
                             throw IllegalStateException("download folder is either empty or contains no files")
@@ -237,13 +237,13 @@ class ProcessFragment : Fragment() {
     // Downloads the result zip file and extracts it into the given folder
     internal suspend fun downloadAndExtract(url: String, destFolder: File) {
         withContext(Dispatchers.IO) {
-            val api = EffectApiHolder.getEffectApi()
+            val api = EffectApiHolder.effectApi
 
             val response = api.downloadFile(url)
             if (response.isSuccessful) {
                 // The folder is cleared only after a successful response, so a failed download
                 // leaves the earlier files in place.
-                ResultFileStore.clear(destFolder)
+                ResultFileStore.reset(destFolder)
                 unzipResponse(response.body()!!, destFolder)
             } else {
                 throw IllegalStateException("Download response error: ${response.errorBody()?.string()}")

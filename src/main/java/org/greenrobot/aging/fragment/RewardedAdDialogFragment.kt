@@ -80,7 +80,7 @@ class RewardedAdDialogFragment : DialogFragment() {
 
     private fun setupViews() {
         binding.apply {
-            val rewardedAdModule = AgingModule.requireInstance().getRewardedModule()
+            val rewardedAdModule = AgingModule.requireInstance().getRewarded()
             if (rewardedAdModule == null) {
                 flBtnWatchRewardedAd.visibility = View.GONE
                 // With the watch button hidden, get-pro takes the larger background.
@@ -118,7 +118,7 @@ class RewardedAdDialogFragment : DialogFragment() {
             if (AgingModule.requireInstance().getSubscriptionIntent() == null) {
                 // 未设置订阅页面 Intent
                 desc = R.string.ag_rewarded_save_desc_without_subs
-            } else if (AgingModule.requireInstance().getRewardedModule() == null) {
+            } else if (AgingModule.requireInstance().getRewarded() == null) {
                 // 未启用激励广告模块
                 desc = R.string.ag_rewarded_save_desc_without_ads
             }
@@ -136,7 +136,7 @@ class RewardedAdDialogFragment : DialogFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setPremiumGranted(true)
+            viewModel.premiumGranted = true
             premiumGranted?.run()
             dismiss()
         }

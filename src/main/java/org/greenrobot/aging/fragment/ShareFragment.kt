@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ import org.greenrobot.aging.viewmodel.ShareViewModel
 import org.greenrobot.qwerty.common.MediaSaver
 import org.greenrobot.qwerty.common.PermissionHelper
 import org.greenrobot.qwerty.common.ShareUtils
-import results.ResultFileStore
+import storage.ResultFileStore
 import java.io.File
 
 class ShareFragment : Fragment() {
@@ -53,7 +53,7 @@ class ShareFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = AgFragmentShareBinding.inflate(inflater, container, false)
-        val resultFiles = ResultFileStore.resultFiles(requireContext())
+        val resultFiles = ResultFileStore.getResultImages(requireContext())
         // Returning here leaves every button without a listener and the observer unregistered, so
         // shareFile is never read. Past this check, size / 2 is a valid index: 5 frames pick index
         // 2, and 4 frames also pick index 2.
@@ -62,7 +62,7 @@ class ShareFragment : Fragment() {
         // The middle result frame is used as the still photo
         val photoFile = resultFiles[resultFiles.size / 2]
 
-        val gifFile = ResultFileStore.findLatestFile(requireContext())
+        val gifFile = ResultFileStore.getGifFile(requireContext()) ?: return binding.root
         // Both files must exist, because either one can become shareFile when the mode changes.
         if (!photoFile.exists() || !gifFile.exists()) return binding.root
 
@@ -138,7 +138,7 @@ class ShareFragment : Fragment() {
         }
         // With no rewarded module and no subscription intent, the dialog would have nothing to
         // offer, so the save goes ahead directly.
-        if (AgingModule.requireInstance().rewardedModule == null && AgingModule.requireInstance().subscriptionIntent == null) {
+        if (AgingModule.requireInstance().getRewarded() == null && AgingModule.requireInstance().getSubscriptionIntent() == null) {
             saveImageToGallery(ctx, file)
             return
         }

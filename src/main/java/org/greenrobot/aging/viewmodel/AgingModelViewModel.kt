@@ -29,7 +29,7 @@ class AgingModelViewModel : ViewModel() {
     // Loads the models for the given aging type; returns null and flags a failure when loading fails.
     private suspend fun getAgingModels(agingType: AgingType): List<AgingModel>? = withContext(Dispatchers.IO) {
         try {
-            val response = AgingModelApiHolder.getAgingModelApi().getModels(agingType.queryValue())
+            val response = AgingModelApiHolder.agingModelApi.getModels(agingType.queryValue())
             if (response.isSuccessful) {
                 response.body()
             } else {

@@ -29,7 +29,7 @@ class PhotoSelectAdapter(
 
         Glide.with(binding.root)
             .load(uri)
-            .d()
+            .centerCrop()
             .into(binding.ivItemPhotoSelect)
         // The click handler is replaced on every bind, so it captures the uri of the row currently
         // shown.

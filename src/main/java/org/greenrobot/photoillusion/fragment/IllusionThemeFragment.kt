@@ -145,7 +145,7 @@ class IllusionThemeFragment : Fragment() {
             }
         }
 
-        RunResultBus.results.observe(viewLifecycleOwner) { result ->
+        RunResultBus.runResults.observe(viewLifecycleOwner) { result ->
             val lastRunRequest = viewModel.lastRunRequest
             // Results are accepted only when both app and inputId match the pending request.
             // Results from other runs, or any result once lastRunRequest is cleared, are ignored.
@@ -166,11 +166,11 @@ class IllusionThemeFragment : Fragment() {
                 }
                 viewLifecycleOwner.lifecycleScope.launch {
                     try {
-                        val imageFileDir = ResultImageStore.resultsDir(requireContext())
+                        val imageFileDir = ResultImageStore.getDir(requireContext())
                         downloadAndExtract(url, imageFileDir)
                         // The fragment may have been destroyed while the download was suspended.
                         if (AppUtils.isFragmentGone(this@IllusionThemeFragment)) return@launch
-                        val resultFiles = ResultImageStore.resultFiles(requireContext())
+                        val resultFiles = ResultImageStore.listFiles(requireContext())
                         // A missing or empty result list goes through the catch below, which hides
                         // the progress overlay.
                         if (resultFiles == null || resultFiles.isEmpty()) {
@@ -180,7 +180,7 @@ class IllusionThemeFragment : Fragment() {
                         viewModel.lastRunRequest = null
                         // Usage is counted only after a download with at least one file. Failed
                         // runs and timeouts do not consume the daily quota.
-                        DailyUsage.from(requireContext()).increment(viewModel.subscriptionRequired)
+                        DailyUsage.get(requireContext()).increment(viewModel.subscriptionRequired)
                         findNavController().navigate(R.id.action_illusionThemeFragment_to_shareFragment)
                     } catch (e: Exception) {
                         Log.e("PhotoIllusion_TAG", "", e)
@@ -233,7 +233,7 @@ class IllusionThemeFragment : Fragment() {
             return
         }
 
-        val usage = DailyUsage.from(requireContext()).usage(viewModel.subscriptionRequired)
+        val usage = DailyUsage.get(requireContext()).usage(viewModel.subscriptionRequired)
         // For example, with a limit of 3, usages 0 to 2 proceed and a usage of 3 opens the
         // rewarded dialog instead.
         if (usage < dailyLimit) {
@@ -285,7 +285,7 @@ class IllusionThemeFragment : Fragment() {
     private fun processUri(uri: Uri, theme: IllusionTheme) {
         // Earlier results are deleted before a new run, so after a download the results directory
         // holds only this run's files.
-        ResultImageStore.clear(ResultImageStore.resultsDir(requireContext()))
+        ResultImageStore.clearDir(ResultImageStore.getDir(requireContext()))
 
         // Background work uses the application context, and nothing starts if the fragment is
         // already detached.
@@ -295,7 +295,7 @@ class IllusionThemeFragment : Fragment() {
             // This also cancels any pending timeout, so only one 45 second timer runs at a time.
             setupTimeout()
             try {
-                val api = CartoonifyApi.create()
+                val api = CartoonifyApi.createApi()
                 val uploadParams = withContext(Dispatchers.IO) {
                     val response = api.getUploadPrams()
                     // The server's error body becomes the exception message and is logged by the
@@ -323,8 +323,8 @@ class IllusionThemeFragment : Fragment() {
                         val runRequest = RunRequest(
                             app = "illusiondiffusion",
                             inputId = uploadParams.inputId,
-                            fcmToken = fcmToken!!,
-                            appId = appContext.packageName,
+                            registrationToken = fcmToken!!,
+                            notificationSender = appContext.packageName,
                             prompt = theme.prompt,
                         )
                         api.runEffect(runRequest)
@@ -348,7 +348,7 @@ class IllusionThemeFragment : Fragment() {
 
     internal suspend fun downloadAndExtract(url: String, imageFileDir: File) {
         withContext(Dispatchers.IO) {
-            val api = CartoonifyApi.create()
+            val api = CartoonifyApi.createApi()
             val downloadResponse = api.downloadFile(url)
             if (!downloadResponse.isSuccessful) {
                 throw IllegalStateException("Download response error: ${downloadResponse.errorBody()?.string()}")

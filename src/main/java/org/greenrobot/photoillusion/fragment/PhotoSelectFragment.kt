@@ -57,7 +57,7 @@ class PhotoSelectFragment : Fragment() {
         binding.btnGallery.setOnClickListener {
             // The gallery path waits for permission and then the interstitial before opening the
             // picker.
-            PermissionHelper.withPermission {
+            PermissionHelper.requestGalleryPermission {
                 (activity as? PhotoIllusionActivity)?.showInters {
                     ImagePicker.with(requireContext()).multipleSelection(false)
                         .showCamera(false)

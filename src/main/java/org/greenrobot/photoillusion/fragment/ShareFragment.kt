@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,8 +29,8 @@ import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.qwerty.common.isFragmentGone
 import java.io.File
 import org.greenrobot.qwerty.common.ourapps.OurAppsProvider
-import store.DailyUsage
-import store.ResultImageStore
+import storage.DailyUsage
+import storage.ResultImageStore
 
 class ShareFragment : Fragment(R.layout.mn_pi_fragment_share) {
 
@@ -67,10 +67,10 @@ class ShareFragment : Fragment(R.layout.mn_pi_fragment_share) {
             return
         }
 
-        val usage = DailyUsage.getInstance(requireContext())
+        val usage = DailyUsage.get(requireContext())
         // A count equal to the limit still saves; the dialog appears only above it. For example,
         // with a limit of 3, a count of 3 saves and a count of 4 opens the dialog.
-        if (usage.getCount(viewModel.subscriptionRequired) < limit + 1) {
+        if (usage.usage(viewModel.subscriptionRequired) < limit + 1) {
             (activity as? PhotoIllusionActivity)?.showInters { save() }
         } else {
             // Limit reached: offer a rewarded ad or premium
@@ -99,7 +99,7 @@ class ShareFragment : Fragment(R.layout.mn_pi_fragment_share) {
 
     private fun saveImageToGallery(context: Context, file: File) {
         // viewLifecycleOwner is only available while the view exists, so check before launching.
-        if (isFragmentGone(this)) {
+        if (isFragmentGone()) {
             return
         }
         // The coroutine is tied to the view lifecycle and is cancelled with it.
@@ -176,7 +176,7 @@ class ShareFragment : Fragment(R.layout.mn_pi_fragment_share) {
         val adapter = PreviewOurAppsAdapter(ourApps) { position ->
             val app = ourApps[position]
             Firebase.analytics
-                .logEvent("preview_" + app.name, null)
+                .logEvent("preview_" + app.eventName, null)
             OurAppsProvider.openApp(requireContext(), app)
         }
         binding.ourAppsRv.adapter = adapter

@@ -43,13 +43,13 @@ class WatchAdDialogFragment : DialogFragment() {
 
     private fun setupViews() {
         binding.run {
-            val listener = PhotoIllusionModule.module.listener
+            val listener = PhotoIllusionModule.getModule().listener
             if (listener == null) {
                 // With no ad listener, the pro button switches to its big background.
                 flBtnWatchRewardedAd.visibility = View.GONE
                 flBtnGetPro.setBackgroundResource(R.drawable.mn_pi_bg_btn_get_pro_big)
             } else {
-                if (listener.isLoaded()) {
+                if (listener.isLoaded) {
                     flBtnWatchRewardedAd.setSafeClickListener {
                         (activity as? PhotoIllusionBaseActivity)?.showRewardedAd {
                             onWatchClicked?.invoke()
@@ -67,7 +67,7 @@ class WatchAdDialogFragment : DialogFragment() {
                 }
             }
 
-            val intent = PhotoIllusionModule.module.intent
+            val intent = PhotoIllusionModule.getModule().intent
             if (intent == null) {
                 flBtnGetPro.visibility = View.GONE
             } else {
@@ -85,8 +85,8 @@ class WatchAdDialogFragment : DialogFragment() {
                 when {
                     // The intent is checked first, so when both the intent and the listener are
                     // missing, the without-subscription text is shown.
-                    PhotoIllusionModule.module.intent == null -> R.string.mn_pi_usage_exceeded_desc_without_subs
-                    PhotoIllusionModule.module.listener == null -> R.string.mn_pi_usage_exceeded_desc_without_ads
+                    PhotoIllusionModule.getModule().intent == null -> R.string.mn_pi_usage_exceeded_desc_without_subs
+                    PhotoIllusionModule.getModule().listener == null -> R.string.mn_pi_usage_exceeded_desc_without_ads
                     else -> R.string.mn_pi_usage_exceeded_desc
                 }
             )

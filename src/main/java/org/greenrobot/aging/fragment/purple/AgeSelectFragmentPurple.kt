@@ -49,9 +49,9 @@ class AgeSelectFragmentPurple : Fragment() {
         // The arrow and the image under it do the same thing, and so do the old pair below.
         binding.ivSelectAgeYoungNext.setSafeClickListener {
             if (viewModelAging.gender.value == Gender.MALE) {
-                viewModelAging.agingType = AgingType.YOUNG_MALE
+                viewModelAging.setAgingType(AgingType.YOUNG_MALE)
             } else {
-                viewModelAging.agingType = AgingType.YOUNG_FEMALE
+                viewModelAging.setAgingType(AgingType.YOUNG_FEMALE)
             }
             // agingType is already stored even when this returns, so only navigation is skipped.
             if (AppUtils.isFragmentGone(this)) return@setSafeClickListener
@@ -63,9 +63,9 @@ class AgeSelectFragmentPurple : Fragment() {
         }
         binding.ivSelectAgeOldNext.setSafeClickListener {
             if (viewModelAging.gender.value == Gender.MALE) {
-                viewModelAging.agingType = AgingType.OLD_MALE
+                viewModelAging.setAgingType(AgingType.OLD_MALE)
             } else {
-                viewModelAging.agingType = AgingType.OLD_FEMALE
+                viewModelAging.setAgingType(AgingType.OLD_FEMALE)
             }
             if (AppUtils.isFragmentGone(this)) return@setSafeClickListener
             findNavController().navigateIfCurrent(
@@ -76,9 +76,9 @@ class AgeSelectFragmentPurple : Fragment() {
 
         binding.ivSelectAgeYoung.setSafeClickListener {
             if (viewModelAging.gender.value == Gender.MALE) {
-                viewModelAging.agingType = AgingType.YOUNG_MALE
+                viewModelAging.setAgingType(AgingType.YOUNG_MALE)
             } else {
-                viewModelAging.agingType = AgingType.YOUNG_FEMALE
+                viewModelAging.setAgingType(AgingType.YOUNG_FEMALE)
             }
             if (AppUtils.isFragmentGone(this)) return@setSafeClickListener
             findNavController().navigateIfCurrent(
@@ -88,9 +88,9 @@ class AgeSelectFragmentPurple : Fragment() {
         }
         binding.ivSelectAgeOld.setSafeClickListener {
             if (viewModelAging.gender.value == Gender.MALE) {
-                viewModelAging.agingType = AgingType.OLD_MALE
+                viewModelAging.setAgingType(AgingType.OLD_MALE)
             } else {
-                viewModelAging.agingType = AgingType.OLD_FEMALE
+                viewModelAging.setAgingType(AgingType.OLD_FEMALE)
             }
             if (AppUtils.isFragmentGone(this)) return@setSafeClickListener
             findNavController().navigateIfCurrent(

@@ -33,7 +33,7 @@ class GenderSelectFragmentPurple : Fragment() {
      */
     private fun femaleSelected() {
         viewModelAging.setGender(Gender.FEMALE)
-        viewModelAging.agingType = AgingType.OLD_FEMALE
+        viewModelAging.setAgingType(AgingType.OLD_FEMALE)
         // Gender and type are stored even when this returns; only navigation is skipped.
         if (AppUtils.isFragmentGone(this)) return
         findNavController().navigateIfCurrent(
@@ -44,7 +44,7 @@ class GenderSelectFragmentPurple : Fragment() {
 
     private fun maleSelected() {
         viewModelAging.setGender(Gender.MALE)
-        viewModelAging.agingType = AgingType.OLD_MALE
+        viewModelAging.setAgingType(AgingType.OLD_MALE)
         if (AppUtils.isFragmentGone(this)) return
         findNavController().navigateIfCurrent(
             R.id.navGenderSelectFragmentPurple,

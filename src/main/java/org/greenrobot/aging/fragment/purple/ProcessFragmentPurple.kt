@@ -43,7 +43,7 @@ import org.greenrobot.qwerty.common.isFragmentGone
 import storage.ResultCopier
 import storage.ResultFileStore
 import notifier.ErrorNotifier
-import events.ResultSource
+import app.illusion.RunResultBus
 
 class ProcessFragmentPurple : Fragment() {
 
@@ -164,9 +164,9 @@ class ProcessFragmentPurple : Fragment() {
                                 "application/octet".toMediaTypeOrNull(),
                             )
                             effectApi.s3Upload(
-                                contentType = "image/*",
-                                url = uploadParams!!.url,
-                                file = data,
+                                "image/*",
+                                uploadParams!!.url,
+                                data,
                             )
 
                             // This is stored before runEffect is called. It lives in the
@@ -202,7 +202,7 @@ class ProcessFragmentPurple : Fragment() {
         )
         val resultDir = ResultFileStore.resultDir(requireContext())
 
-        ResultSource.results().observe(viewLifecycleOwner) {
+        RunResultBus.agingRunResults.observe(viewLifecycleOwner) {
             // A result is handled only if app, destUrl and src all match the last run request.
             // Results for other runs, or arriving after the timeout cleared the request, are
             // ignored.
@@ -223,7 +223,7 @@ class ProcessFragmentPurple : Fragment() {
                             // The fragment may have left while downloading, so requireContext and
                             // navigation are used only if it is still present.
                             if (!isFragmentGone()) {
-                                val results = ResultFileStore.resultFiles(
+                                val results = ResultFileStore.extractedFiles(
                                     requireContext(),
                                 )
 

@@ -53,7 +53,7 @@ class SelectModelFragmentPurple : Fragment() {
                     viewModel.setSelectedModel(it)
                     // The fragment-scoped model holds the selection for this screen; the
                     // activity-scoped one shares it with later screens.
-                    viewModelAging.setAgingModel(it)
+                    viewModelAging.agingModel = it
 
                     Firebase.analytics.logEvent("aging_select_model", null)
 
@@ -65,8 +65,7 @@ class SelectModelFragmentPurple : Fragment() {
                                 return@showInters
                             }
 
-                            navigateIfCurrent(
-                                findNavController(), R.id.navSelectModelFragmentPurple,
+                            findNavController().navigateIfCurrent(R.id.navSelectModelFragmentPurple,
                                 R.id.action_navSelectModelFragmentPurple_to_navSelectPhotoSourceFragmentPurple
                             )
                         }

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import navigation.navigateIfCurrent
 import navigation.setSafeClickListener
 import org.greenrobot.aging.AgingBaseActivity
@@ -78,7 +78,7 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
                             .multipleSelection(false)
                             .showCamera(false)
                             .start { uri ->
-                                viewModelAging.setPhotoUri(uri)
+                                viewModelAging.photoUri = uri
                                 // The URI is stored in the activity-scoped view model before this
                                 // check, so the picked photo is kept even when this fragment has
                                 // gone and navigation is skipped.
@@ -87,7 +87,7 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
 
                                 findNavController().navigateIfCurrent(
                                     currentDestinationId = R.id.navSelectPhotoSourceFragmentPurple,
-                                    actionId = R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple
+                                    destinationId = R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple
                                 )
                             }
                     }
@@ -97,16 +97,16 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
 
         binding.llBtnCamera.setSafeClickListener {
             PermissionHelper.requestPermissions(
-                permission = listOf(Manifest.permission.CAMERA)
+                permissions = listOf(Manifest.permission.CAMERA)
             ) {
                 ImagePicker.with(requireContext())
                     .startCamera { uri ->
-                        viewModelAging.setPhotoUri(uri)
+                        viewModelAging.photoUri = uri
 
                         if (AppUtils.isFragmentGone(this@SelectPhotoSourceFragmentPurple)) return@startCamera
                         findNavController().navigateIfCurrent(
                             currentDestinationId = R.id.navSelectPhotoSourceFragmentPurple,
-                            actionId = R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple
+                            destinationId = R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple
                         )
                     }
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bd.ResultFileStore
+import storage.ResultFileStore
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.Firebase
@@ -57,11 +57,11 @@ class ShareFragmentPurple : Fragment() {
         // not when the sheet opens.
         viewModelAging.shareClickedLiveData.observe(viewLifecycleOwner) {
             ShareBottomSheetDialogFragment.newInstance(
-                onSaveToGallery = {
+                saveClicked = {
                     Firebase.analytics.logEvent("finish_edit_aging", null)
                     saveImage(shareFile)
                 },
-                onClickInstagram = {
+                instagramClicked = {
                     shareFile?.let {
                         ShareUtils.shareFileTo(
                             requireContext(),
@@ -69,12 +69,12 @@ class ShareFragmentPurple : Fragment() {
                         )
                     }
                 },
-                onClickFacebook = {
+                facebookClicked = {
                     shareFile?.let {
                         ShareUtils.shareFileTo(requireContext(), it, PKG_FACEBOOK)
                     }
                 },
-                onClickOthers = {
+                moreClicked = {
                     shareFile?.let {
                         ShareUtils.shareFile(requireContext(), it)
                     }
@@ -116,7 +116,7 @@ class ShareFragmentPurple : Fragment() {
 
     internal fun saveImage(file: java.io.File?) {
         // A null file does nothing even after permission is granted.
-        PermissionHelper.withStoragePermission {
+        PermissionHelper.runWithPermission {
             file?.let {
                 showRewardedAdDialog(file)
             }
@@ -159,20 +159,20 @@ class ShareFragmentPurple : Fragment() {
     internal fun showRewardedAdDialog(file: java.io.File) {
         context?.let { ctx ->
             if (!file.exists()) return
-            if (viewModelAging.getPremiumGranted()) {
+            if (viewModelAging.premiumGranted) {
                 saveImageToGallery(ctx, file)
                 return
             }
             // With neither a rewarded module nor a subscription intent, no ad dialog is shown and
             // the save happens at once.
-            if (AgingModule.requireInstance().rewardedModule == null
-                && AgingModule.requireInstance().subscriptionIntent == null) {
+            if (AgingModule.requireInstance().getRewarded() == null
+                && AgingModule.requireInstance().getSubscriptionIntent() == null) {
                 saveImageToGallery(ctx, file)
                 return
             }
             RewardedAdDialogFragment.newInstance(
                 onWatchClicked = { onWatchClicked(file) },
-                onPremiumGranted = { onPremiumGranted(file) },
+                premiumGranted = { onPremiumGranted(file) },
             ).show(childFragmentManager, "show_reward_ad_info")
         }
     }

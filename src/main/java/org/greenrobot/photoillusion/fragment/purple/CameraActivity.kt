@@ -57,7 +57,7 @@ class CameraActivity : AppCompatActivity() {
 
         // The permission is not requested here. If it is missing, a toast is shown and the
         // activity closes.
-        if (PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
+        if (PermissionHelper.hasPermissions(listOf(Manifest.permission.CAMERA))) {
             startCamera()
         } else {
             Toast.makeText(this, R.string.mn_pi_give_permission_photo_access, Toast.LENGTH_SHORT).show()

@@ -71,8 +71,8 @@ class HomeFragmentPurple : Fragment() {
         // The "param_image_uri" key must stay equal to
         // SelectedPhotoPreviewFragmentPurple.ARG_PARAM_IMAGE_URI, which reads it.
         findNavController().navigateIfCurrent(
-            current = R.id.navHomeFragmentPurple,
-            actionId = R.id.action_navHomeFragmentPurple_to_navSelectedPhotoPreviewFragmentPurple,
+            currentDestinationId = R.id.navHomeFragmentPurple,
+            destinationId = R.id.action_navHomeFragmentPurple_to_navSelectedPhotoPreviewFragmentPurple,
             args = bundleOf("param_image_uri" to result)
         )
     }

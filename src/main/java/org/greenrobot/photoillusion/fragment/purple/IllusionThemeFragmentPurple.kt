@@ -51,8 +51,8 @@ import bitmap.BitmapUtils
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 
 import app.illusion.RunResultBus
-import store.DailyUsage
-import store.ResultImageStore
+import storage.DailyUsage
+import storage.ResultImageStore
 
 import java.io.BufferedInputStream
 import java.io.File
@@ -104,9 +104,9 @@ class IllusionThemeFragmentPurple : Fragment() {
                 // The adapter is rebuilt on every themes emission and keeps the current selection
                 // index.
                 adapter = IllusionThemeCarouselAdapter(
-                    selectedPosition = viewModel.selectedThemeIndex.value ?: -1,
-                    themes = it,
-                    onItemClickListener = {
+                    currentSelected = viewModel.selectedThemeIndex.value ?: -1,
+                    themeList = it,
+                    listener = {
                         viewModel.setSelectedThemeIndex(it)
                     }
                 )
@@ -146,7 +146,7 @@ class IllusionThemeFragmentPurple : Fragment() {
             }
         }
 
-        RunResultBus.results.observe(viewLifecycleOwner) { result ->
+        RunResultBus.runResults.observe(viewLifecycleOwner) { result ->
             val lastRunRequest = viewModel.lastRunRequest
             // Only a result whose app and inputId match the pending request is handled. Results
             // from other runs, or that arrive after a timeout or after success reset
@@ -155,13 +155,13 @@ class IllusionThemeFragmentPurple : Fragment() {
                 // Cancel the pending timeout first so its "too long" toast cannot follow a real
                 // result.
                 clearTimeout()
-                if (result.status != "success" || result.result == null) {
+                if (result.status != "success" || result.url == null) {
                     showProgress(false)
                     // Show a readable message for the backend's error on photos without a usable face
-                    val msg = if (result.error == "local variable 'shape' referenced before assignment") {
+                    val msg = if (result.message == "local variable 'shape' referenced before assignment") {
                         getString(R.string.mn_pi_msg_no_face_detected)
                     } else {
-                        result.error
+                        result.message
                     }
                     Toast.makeText(requireContext(), "Error: ${msg}", Toast.LENGTH_LONG).show()
                     return@observe
@@ -169,7 +169,7 @@ class IllusionThemeFragmentPurple : Fragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     try {
                         val dir = ResultImageStore.getDir(requireContext())
-                        downloadAndExtract(result.result, dir)
+                        downloadAndExtract(result.url, dir)
                         // The download suspends, so the view may be gone by now. Stop before
                         // touching context or navigation.
                         if (AppUtils.isFragmentGone(this@IllusionThemeFragmentPurple)) return@launch
@@ -236,7 +236,7 @@ class IllusionThemeFragmentPurple : Fragment() {
             return
         }
 
-        val dailyUsage = DailyUsage.get(requireContext()).getUsage(viewModel.subscriptionRequired)
+        val dailyUsage = DailyUsage.get(requireContext()).usage(viewModel.subscriptionRequired)
         if (dailyUsage < limit) {
             (activity as? PhotoIllusionBaseActivity)?.showInters {
                 processUri(photoUri, theme)
@@ -301,7 +301,7 @@ class IllusionThemeFragmentPurple : Fragment() {
             // remote processing together.
             setupTimeout()
             try {
-                val api = CartoonifyApi.factory.getApi()
+                val api = CartoonifyApi.createApi()
                 val params = withContext(Dispatchers.IO) {
                     val resp = api.getUploadPrams()
                     // A failed response throws with the server's error text. The catch below shows
@@ -364,7 +364,7 @@ class IllusionThemeFragmentPurple : Fragment() {
 
     private suspend fun downloadAndExtract(url: String, outputDir: File) =
         withContext(Dispatchers.IO) {
-            val api = CartoonifyApi.factory.getApi()
+            val api = CartoonifyApi.createApi()
             val response = api.downloadFile(url)
             if (response.isSuccessful) {
                 unzipResponse(response.body()!!, outputDir)

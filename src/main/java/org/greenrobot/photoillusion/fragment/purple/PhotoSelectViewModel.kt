@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import gallery.GalleryPhotoLoader
+import gallery.media.GalleryLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,6 +29,6 @@ class PhotoSelectViewModel(private val app: Application) : AndroidViewModel(app)
      * main thread.
      */
     private suspend fun getGalleryPhotos(): List<Uri> = withContext(Dispatchers.IO) {
-        GalleryPhotoLoader(app).loadPhotos()
+        GalleryLoader(app).loadImageUris()
     }
 }

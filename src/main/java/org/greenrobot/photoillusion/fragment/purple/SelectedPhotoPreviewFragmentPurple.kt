@@ -64,7 +64,7 @@ class SelectedPhotoPreviewFragmentPurple : Fragment() {
         // Glide.with(this) ties the load to this fragment's lifecycle.
         Glide.with(this)
             .load(paramSelectedUri)
-            .d()
+            .centerCrop()
             .into(binding.ivImagePreview)
 
         binding.tvContinue.setSafeClickListener {
@@ -74,8 +74,8 @@ class SelectedPhotoPreviewFragmentPurple : Fragment() {
                 if (AppUtils.isFragmentGone(this)) return@showInters
 
                 findNavController().navigateIfCurrent(
-                    current = R.id.navSelectedPhotoPreviewFragmentPurple,
-                    actionId = R.id.action_navSelectedPhotoPreviewFragmentPurple_to_navIllusionThemeFragmentPurple,
+                    currentDestinationId = R.id.navSelectedPhotoPreviewFragmentPurple,
+                    destinationId = R.id.action_navSelectedPhotoPreviewFragmentPurple_to_navIllusionThemeFragmentPurple,
                     args = bundleOf("photo_uri" to paramSelectedUri)
                 )
             }

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import kotlinx.coroutines.Dispatchers
 
-import extensions.setSafeClickListener
+import navigation.setSafeClickListener
 
 import java.io.File
 
@@ -36,8 +36,8 @@ import org.greenrobot.qwerty.common.ShareUtils
 
 import com.bumptech.glide.Glide
 
-import data.DailyUsage
-import data.ResultImageStore
+import storage.DailyUsage
+import storage.ResultImageStore
 
 class ShareFragmentPurple : Fragment() {
 
@@ -90,7 +90,7 @@ class ShareFragmentPurple : Fragment() {
         // when no result file was loaded.
         val ctx = context ?: return
         resultFile?.let { file ->
-            PermissionHelper.runIfPermitted {
+            PermissionHelper.runWithPermission {
                 saveImageToGallery(ctx, file)
             }
         }
@@ -168,17 +168,17 @@ class ShareFragmentPurple : Fragment() {
 
         // Facebook
         binding.tvShareFacebook.setSafeClickListener {
-            context?.let { ShareUtils.shareFileTo(it, resultFile, PKG_FACEBOOK) }
+            resultFile?.let { file -> context?.let { ShareUtils.shareFileTo(it, file, PKG_FACEBOOK) } }
         }
 
         // Instagram
         binding.tvShareInstagram.setSafeClickListener {
-            context?.let { ShareUtils.shareFileTo(it, resultFile, PKG_INSTAGRAM) }
+            resultFile?.let { file -> context?.let { ShareUtils.shareFileTo(it, file, PKG_INSTAGRAM) } }
         }
 
         // WhatsApp
         binding.tvShareWhatsApp.setSafeClickListener {
-            context?.let { ShareUtils.shareFileTo(it, resultFile, PKG_WHATSAPP) }
+            resultFile?.let { file -> context?.let { ShareUtils.shareFileTo(it, file, PKG_WHATSAPP) } }
         }
     }
 }

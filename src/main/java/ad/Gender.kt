@@ -1,0 +1,6 @@
+package ad
+
+enum class Gender {
+    MALE,
+    FEMALE
+}
