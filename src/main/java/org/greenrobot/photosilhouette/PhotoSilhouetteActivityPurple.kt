@@ -48,7 +48,7 @@ class PhotoSilhouetteActivityPurple : PhotoSilhouetteBaseActivity() {
             .withBackgroundColor(R.color.mn_ps_native_border)
             .build()
         val nativeAdLoader: NativeAdRenderer =
-            PhotoSilhouetteConfig.getInstance().nativeModule
+            PhotoSilhouetteConfig.requireInstance().nativeModule
         nativeAdLoader.render(this, binding.bottomContainer, nativeConfig)
         var isNativeVisible = false
         navController.addOnDestinationChangedListener { _, _, _ ->

@@ -20,9 +20,9 @@ object ExitAdManager : BaseAdManager() {
 
     override fun createNativeAd(activity: Activity): BorderedAd.AdAttacher {
         // A large native ad with its own exit layout, unlike the main manager's native banner.
-        return NativeLoader("exit_native", "admost_exit_native_id", NativeAdSize.NATIVE_LARGE, R.layout.exit_native_ad_layout)
+        return NativeLoader("exit_native", "admost_exit_native_id", NativeAdSize.NATIVE_LARGE, R.layout.exit_native_ad)
             .setCpmListener { ratio: Double -> onExitRatio(ratio) }
-            .createAttacher(activity)
+            .startLoading(activity)
     }
 
     private fun onExitRatio(ratio: Double) {

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.transition.TransitionManager
-import app.subscription.SubscriptionConfig
+import app.subscription.isPaywallPreMainEnabled
+import app.subscription.isSubscriptionEnabled
 import app.subscription.SubscriptionModule
 import ads.admost.AppOpenLoader
 import com.google.android.material.transition.MaterialFade
@@ -61,13 +62,13 @@ class InitialActivity : BaseSplashActivity() {
     }
 
     override fun loadAds() {
-        AdjustManager.tracker.recordAppTime(this)
+        AdjustManager.recordAppTime(this)
 
         // Order matters: a cached entitlement wins over everything, so premium users never see the
         // tutorial or paywall, and the tutorial takes precedence over the paywall.
         val nextIntent = when {
             // Premium users go straight to MainActivity
-            SubscriptionModule.instance.isEntitlementCached ->
+            SubscriptionModule.isEntitled ->
                 Intent(this, MainActivity::class.java)
 
             // Tutorial when the tutorial policy asks for it
@@ -75,8 +76,8 @@ class InitialActivity : BaseSplashActivity() {
                 Intent(this, TutorialActivity::class.java)
 
             // Paywall before MainActivity when both flags are set, else plain MainActivity
-            SubscriptionConfig.isSubscriptionEnabled(this) &&
-                    SubscriptionConfig.isPaywallPreMainEnabled(this) ->
+            isSubscriptionEnabled() &&
+                    isPaywallPreMainEnabled() ->
                 SubscriptionActivity.createIntent(this, MainActivity::class.java)
 
             else -> Intent(this, MainActivity::class.java)
@@ -88,7 +89,7 @@ class InitialActivity : BaseSplashActivity() {
             "appopen_start_admost_enabled",
             "admost_appopen_id"
         )
-            .setCpmListener { MyApplication.trackAdRevenue(it) }
+            .setCpmListener { MyApplication.setAdRatio(it) }
             .attach(this)
             .showAndOpen(
                 "splash_inters",

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import ads.admost.RewardedLoader
-import app.subscription.SubscriptionConfig
+import app.subscription.isSubscriptionEnabled
 import app.subscription.SubscriptionModule
 import com.pj.blackandwhite.photoeditor.databinding.ActivityMainBinding
 import com.pj.blackandwhite.photoeditor.fragment.exit.ExitDialogFragment
@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity() {
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)
             // The nav host's first child is taken as the visible screen; an empty child list makes
             // get(0) throw.
             val currentFragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
@@ -54,7 +54,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun loadAds() {
-        val adManager = MainAdManager.instance
+        val adManager = MainAdManager
         adManager.loadInterstitial(this@MainActivity)
         adManager.loadNative(
             this@MainActivity,
@@ -62,7 +62,7 @@ class MainActivity : AppCompatActivity() {
         )
         // The exit-dialog native is preloaded only when the exit dialog is enabled remotely.
         if (RemoteConfigHelper.getBoolean(this@MainActivity, "exit_dialog_enabled")) {
-            ExitAdManager.instance.loadNative(
+            ExitAdManager.loadNative(
                 this@MainActivity,
                 "exit_dialog_native_enabled"
             )
@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
 
     private inner class RewardedAdListener : LoadableAd {
         override fun load(tag: String, loadCompletion: () -> Unit) {
-            rewardedIntersAd?.showIfEnabled(
+            rewardedIntersAd?.showIfConfigured(
                 tag,
                 this@MainActivity,
                 "admost_rewarded_enabled"
@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity() {
         if (rewardedIntersAd != null) return
         rewardedIntersAd = RewardedLoader("admost_rewarded_enabled", "admost_rewarded_id")
             .setRewardListener { Log.d("RewardedTest", "Reward collect status: $it") }
-            .setCpmListener { MyApplication.trackAdRevenue(it) }
+            .setCpmListener { MyApplication.setAdRatio(it) }
             .attach(this)
     }
 
@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setupViews() {
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)
                 as NavHostFragment
         navController = navHostFragment.navController
 
@@ -161,7 +161,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // When subscriptions are off the Pro tab is removed, so its touch listener never fires.
-        if (!SubscriptionConfig.isSubscriptionEnabled(this)) {
+        if (!isSubscriptionEnabled()) {
             binding.bottomNavigationMain.menu.removeItem(R.id.menuPro)
         }
 
@@ -171,7 +171,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun showAdAndThen(doAfter: () -> Unit) {
-        MainAdManager.instance.showInterstitial(
+        MainAdManager.showInterstitial(
             "main_inters",
             this@MainActivity,
             "inters_main_admost_enabled",
@@ -193,9 +193,8 @@ class MainActivity : AppCompatActivity() {
         // Revenue events are sent only on a fresh start, not when the activity is recreated from
         // saved state.
         if (savedInstanceState == null) {
-            val tracker = AdjustManager.tracker
-            tracker.trackRevenueDelta(this, R.string.NetUserEstimatedRevenue)
-            tracker.trackRevenueOnce(this, R.string.NetFirstOpen)
+            AdjustManager.trackRevenueDelta(this, R.string.NetUserEstimatedRevenue)
+            AdjustManager.trackRevenueOnce(this, R.string.NetFirstOpen)
         }
     }
 
@@ -203,7 +202,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume, so a purchase made on another screen shows up on return.
-        premiumGranted = SubscriptionModule.instance.isEntitlementCached
+        premiumGranted = SubscriptionModule.isEntitled
     }
 
     fun showHideToolbar(show: Boolean) {

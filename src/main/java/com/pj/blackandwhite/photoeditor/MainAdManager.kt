@@ -24,12 +24,12 @@ object MainAdManager : BaseAdManager() {
     }
 
     // Subscription gate
-    private fun launchSubscriptionGate(tag: String, activity: Activity, runnable: Runnable) {
+    private fun launchSubscriptionGate(tag: String, activity: Activity, runnable: Runnable?) {
         SubscriptionActivity.launch(activity, tag, runnable)
     }
 
     override fun createAdRunner(): BaseAdManager.AdRunner {
-        return BaseAdManager.AdRunner { tag: String, activity: Activity, runnable: Runnable -> 
+        return BaseAdManager.AdRunner { tag: String, activity: Activity, runnable: Runnable? -> 
             launchSubscriptionGate(tag, activity, runnable)
         }
     }
@@ -45,6 +45,6 @@ object MainAdManager : BaseAdManager() {
     override fun createNativeAd(activity: Activity): BorderedAd.AdAttacher {
         return NativeLoader("main_native", "admost_native_id", NativeAdSize.NATIVE_BANNER)
             .setCpmListener { ratio: Double -> onNativeRatio(ratio) }
-            .createAttacher(activity)
+            .startLoading(activity)
     }
 }

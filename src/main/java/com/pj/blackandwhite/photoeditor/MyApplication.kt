@@ -1,6 +1,7 @@
 package com.pj.blackandwhite.photoeditor
 
 import android.app.Application
+import androidx.work.Configuration
 import ads.admost.AdMostUtils
 import app.subscription.SubscriptionModule
 import push.PushSdk
@@ -11,7 +12,7 @@ import org.greenrobot.body_editor.BodyEditorModule
 import org.greenrobot.bwphotoeditor.BWPhotoEditorModule
 import org.greenrobot.cosplay.CosplayModule
 import org.greenrobot.exit.ExitModule
-import org.greenrobot.haircolorchanger2.HairColorChangerModule
+import org.greenrobot.haircolorchanger2.CosplayModule as HairColorChangerModule
 import org.greenrobot.imagepicker.ImagePickerModule
 import org.greenrobot.negativephotoscanner.NegativePhotoScannerModule
 import org.greenrobot.periodicnotification.NotificationConfig
@@ -28,7 +29,11 @@ import revenue.adjust.AppTimeTracker
  * Process-wide entry point. Setup order matters: later steps read values or singletons produced by
  * earlier ones.
  */
-class MyApplication : Application() {
+class MyApplication : Application(), Configuration.Provider {
+
+    // WorkManager starts on demand from this configuration (its own initializer is not merged in).
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
@@ -77,10 +82,10 @@ class MyApplication : Application() {
             MainAdManager.createNativePlacement("bw_photo_editor_native_enabled"),
             BWPhotoEditorModule.EditorVersion.PURPLE
         )
-        HairColorChangerModule.configure(
+        HairColorChangerModule.init(
             MainAdManager.createInterstitialPlacement("hair_color_changer_inters_enabled"),
             MainAdManager.createNativePlacement("hair_color_changer_native_enabled"),
-            HairColorChangerModule.Version.PURPLE
+            HairColorChangerModule.ModuleVersion.PURPLE
         )
         PhotoSilhouetteConfig.configure(
             this,
@@ -89,12 +94,12 @@ class MyApplication : Application() {
             PhotoSilhouetteConfig.Version.PURPLE
         )
 
-        NegativePhotoScannerModule.configure(
+        NegativePhotoScannerModule.initialize(
             MainAdManager.createInterstitialPlacement("negative_photo_inters_enabled"),
             MainAdManager.createNativePlacement("negative_photo_native_enabled"),
             NegativePhotoScannerModule.Variant.PURPLE
         )
-        BackgroundRemoverModule.configure(
+        BackgroundRemoverModule.init(
             this,
             MainAdManager.createInterstitialPlacement("background_remover_inters_enabled"),
             MainAdManager.createNativePlacement("background_remover_native_enabled"),

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.util.Supplier
 import androidx.fragment.app.Fragment
 import app.subscription.SubscriptionModule
-import billing.isPaywallPreMainEnabled
-import billing.isSubscriptionEnabled
+import app.subscription.isPaywallPreMainEnabled
+import app.subscription.isSubscriptionEnabled
 import com.pj.blackandwhite.photoeditor.databinding.ActivityOnboardingBinding
 import com.pj.blackandwhite.photoeditor.fragment.tutorials.ParallaxPageTransformer
 import com.pj.blackandwhite.photoeditor.fragment.tutorials.TutorialFragment
@@ -23,23 +23,19 @@ import org.greenrobot.tutorial.onboarding.OnboardingConfig
  */
 class TutorialActivity : BaseOnboardingActivity() {
 
-    private lateinit var binding: ActivityOnboardingBinding
+    // Bound on first use: the base calls showIntersLoadingProgress from its onCreate, once the
+    // layout is set and before setupViews runs.
+    private val binding by lazy { ActivityOnboardingBinding.bind(getRootView()) }
 
     // onCreate setups
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // rootView is used in setupViews, so the base class must finish onCreate first.
+        // The base class sets the layout that binding binds, so it must finish onCreate first.
         super.onCreate(savedInstanceState)
         setupViews()
     }
 
-    /**
-     * binding is lateinit. Touching it before this method runs throws
-     * UninitializedPropertyAccessException, and that includes the page-selected and progress
-     * callbacks.
-     */
     private fun setupViews() {
-        binding = ActivityOnboardingBinding.bind(rootView)
         // Both buttons advance the same way. Only their visibility differs per page.
         binding.btnTutNext.setSafeClickListener {
             nextPage()
@@ -53,14 +49,14 @@ class TutorialActivity : BaseOnboardingActivity() {
     // onboarding setups
 
     override fun createConfig(): OnboardingConfig {
-        return OnboardingConfig.Builder()
+        return OnboardingConfig.OnboardingConfigBuilder()
             .setLayoutRes(R.layout.activity_onboarding)
             .setPageTransformer(ParallaxPageTransformer())
             .build()
     }
 
     override fun onViewPagerPageSelected(position: Int) {
-        val isLastPage = isLastPage()
+        val isLastPage = isLastPage
         // INVISIBLE rather than GONE keeps each hidden control's layout space, so the swap on the
         // last page does not shift the layout.
         if (isLastPage) {
@@ -105,8 +101,8 @@ class TutorialActivity : BaseOnboardingActivity() {
 
     override fun getNextActivityIntent(): Intent {
         // Check condition before show paywall
-        return if (!SubscriptionModule.isActive() && isSubscriptionEnabled(this) && isPaywallPreMainEnabled(this)) {
-            SubscriptionActivity.start(this, MainActivity::class.java)
+        return if (!SubscriptionModule.isEntitled && isSubscriptionEnabled() && isPaywallPreMainEnabled()) {
+            SubscriptionActivity.createIntent(this, MainActivity::class.java)
         } else {
             Intent(this, MainActivity::class.java)
         }

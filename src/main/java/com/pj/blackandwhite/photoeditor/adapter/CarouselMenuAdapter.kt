@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.pj.blackandwhite.photoeditor.databinding.ItemMenuCarouselBinding
 import com.pj.blackandwhite.photoeditor.databinding.ItemMenuCarouselW126Binding
 import com.pj.blackandwhite.photoeditor.databinding.ItemMenuCarouselW164Binding
-import com.pj.blackandwhite.photoeditor.navigation.setSafeClickListener
+import navigation.setSafeClickListener
 
 /**
  * Shows one image per resource id in imageResList. Every item uses the same layout, picked from

@@ -23,6 +23,12 @@ class SubscriptionViewModel(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
+    /** What the status dialog shows, posted once the entitlement and its plan are known. */
+    data class Details(val purchaseDate: String, val expirationDate: String, val price: String?, val period: String)
+
+    private val _details = MutableLiveData<Details>()
+    val details: LiveData<Details> = _details
+
     private val application: Application = application
 
     init {
@@ -40,7 +46,7 @@ class SubscriptionViewModel(
         }
 
         SubscriptionModule.loadPackages {
-            checkFeatures(customerInfo, it)
+            checkFeatures(customerInfo, it.orEmpty())
         }
 
         // Loading is cleared once loadPackages returns, not from inside its callback.
@@ -87,6 +93,7 @@ class SubscriptionViewModel(
                 storeProduct?.period?.iso8601
             )
         )
+        _details.postValue(Details(purchaseDateText, expirationDateText, purchasePrice, purchasePeriod))
     }
 
 

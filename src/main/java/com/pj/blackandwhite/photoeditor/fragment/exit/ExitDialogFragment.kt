@@ -64,7 +64,7 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
                 .withDefaultMargin()
                 .build()
 
-            val renderer = ExitAdManager.getNativeRenderer("exit_dialog_native_enabled")
+            val renderer = ExitAdManager.createNativePlacement("exit_dialog_native_enabled")
 
             renderer.render(act, binding.nativeExitContainer, adConfig)
         }

@@ -22,14 +22,14 @@ import org.greenrobot.background_remover.BackgroundRemoverModule
 import org.greenrobot.body_editor.BodyEditorModule
 import org.greenrobot.bwphotoeditor.BWPhotoEditorModule
 import org.greenrobot.cosplay.CosplayModule
-import org.greenrobot.haircolorchanger2.HairColorChangerModule
+import org.greenrobot.haircolorchanger2.CosplayModule as HairColorChangerModule
 import org.greenrobot.negativephotoscanner.NegativePhotoScannerModule
 import org.greenrobot.photoillusion.PhotoIllusionModule
 import org.greenrobot.photosilhouette.PhotoSilhouetteConfig
 import startup.StartupFlow
 import app.subscription.SubscriptionModule
-import subscription.isSubscriptionEnabled
-import tracking.EventTracker
+import app.subscription.isSubscriptionEnabled
+import revenue.adjust.AdjustManager
 
 /**
  * Hosts the home menu list and starts each editor module, going through the host activity's
@@ -81,7 +81,7 @@ class HomeFragment : Fragment() {
         super.onResume()
         // Refreshed on every resume, so it reflects a purchase made on another screen before
         // returning here.
-        premiumGranted = SubscriptionModule.getEntitlementCached()
+        premiumGranted = SubscriptionModule.isEntitled
     }
 
 
@@ -137,7 +137,7 @@ class HomeFragment : Fragment() {
                 // SPECIAL_OFFER and TOP_CONTAINER open the same subscription screen with the same
                 // source tag.
                 startActivity(
-                    SubscriptionActivity.createTagIntent(
+                    SubscriptionActivity.createIntent(
                         requireContext(),
                         "home_special_offer"
                     )
@@ -146,7 +146,7 @@ class HomeFragment : Fragment() {
 
             AllMenuItem.TOP_CONTAINER -> {
                 startActivity(
-                    SubscriptionActivity.createTagIntent(
+                    SubscriptionActivity.createIntent(
                         requireContext(),
                         "home_special_offer"
                     )
@@ -165,21 +165,21 @@ class HomeFragment : Fragment() {
                     // With subscriptions enabled, the module gets a subscription intent tagged
                     // with its source, plus the entitlement read at click time; otherwise it gets
                     // only the rewarded ad listener.
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         PhotoSilhouetteConfig.startWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                            activity,
+                            SubscriptionActivity.createIntent(
                                 activity,
                                 "photo_silhouette_module",
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremium = SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         PhotoSilhouetteConfig.start(
                             activity,
-                            activity.rewardedAdDialogListener,
+                            activity.getRewardedAdDialogListener(),
                         )
                     }
                 }
@@ -189,21 +189,21 @@ class HomeFragment : Fragment() {
                 activity.showRateAndAdThen {
                     prepareMenuClick("home_photo_illusion_clicked", R.string.adj_photo_illusion)
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         PhotoIllusionModule.launchWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                            activity,
+                            SubscriptionActivity.createIntent(
                                 activity,
                                 "photo_illusion_module",
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremium = SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         PhotoIllusionModule.launch(
                             activity,
-                            activity.rewardedAdDialogListener,
+                            activity.getRewardedAdDialogListener(),
                         )
                     }
                 }
@@ -216,21 +216,21 @@ class HomeFragment : Fragment() {
                         R.string.adj_photo_negative,
                     )
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         NegativePhotoScannerModule.launchSubscription(
                             activity,
-                            SubscriptionActivity.createTagIntent(
+                            SubscriptionActivity.createIntent(
                                 activity,
                                 "negative_photo_module",
                             ),
-                            activity.rewardedAdDialogListener,
-                            SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         NegativePhotoScannerModule.launch(
                             activity,
-                            activity.rewardedAdDialogListener,
+                            activity.getRewardedAdDialogListener(),
                         )
                     }
                 }
@@ -240,21 +240,21 @@ class HomeFragment : Fragment() {
                 activity.showRateAndAdThen {
                     prepareMenuClick("home_aging_clicked", R.string.adj_aging)
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         AgingModule.launchWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
+                            activity,
+                            SubscriptionActivity.createIntent(
                                 activity,
                                 "aging_module"
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremium = SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         AgingModule.launchAging(
                             activity,
-                            activity.rewardedAdDialogListener,
+                            activity.getRewardedAdDialogListener(),
                         )
                     }
                 }
@@ -264,21 +264,21 @@ class HomeFragment : Fragment() {
                 activity.showRateAndAdThen {
                     prepareMenuClick("home_hair_styling_clicked", R.string.adj_hair_styling)
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         HairColorChangerModule.openWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
-                                activity = activity,
-                                source = "hair_styling_module",
+                            activity,
+                            SubscriptionActivity.createIntent(
+                                activity,
+                                "hair_styling_module",
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremium = SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         HairColorChangerModule.openDefaultActivity(
-                            activity = activity,
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
+                            activity,
+                            activity.getRewardedAdDialogListener(),
                         )
                     }
                 }
@@ -290,20 +290,20 @@ class HomeFragment : Fragment() {
                         "home_background_changer_clicked", R.string.adj_background_changer
                     )
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         BackgroundRemoverModule.launchWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
-                                activity = activity,
-                                source = "background_changer_module",
+                            activity,
+                            SubscriptionActivity.createIntent(
+                                activity,
+                                "background_changer_module",
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremium = SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         BackgroundRemoverModule.launch(
-                            activity, activity.rewardedAdDialogListener
+                            activity, activity.getRewardedAdDialogListener()
                         )
                     }
                 }
@@ -313,20 +313,20 @@ class HomeFragment : Fragment() {
                 activity.showRateAndAdThen {
                     prepareMenuClick("home_body_editor_clicked", R.string.adj_body_editor)
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         BodyEditorModule.startBodyEditorWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
-                                activity = activity,
-                                source = "body_editor_module",
+                            activity,
+                            SubscriptionActivity.createIntent(
+                                activity,
+                                "body_editor_module",
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremium = SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         BodyEditorModule.startBodyEditor(
-                            activity, activity.rewardedAdDialogListener
+                            activity, activity.getRewardedAdDialogListener()
                         )
                     }
                 }
@@ -336,23 +336,23 @@ class HomeFragment : Fragment() {
                 activity.showRateAndAdThen {
                     prepareMenuClick("home_animate_photo_clicked", R.string.adj_animate_photo)
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         AnimatePhotoModule.startWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
-                                activity = activity,
-                                source = "animate_photo_module",
+                            activity,
+                            SubscriptionActivity.createIntent(
+                                activity,
+                                "animate_photo_module",
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremiumUser = SubscriptionModule.getEntitlementCached(),
-                            backBtnBgId = R.drawable.ripple_circle_accent
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
+                            R.string.mm_animate_photo_title
                         )
                     }
                     else {
                         AnimatePhotoModule.start(
-                            activity = activity,
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            backBtnBgId = R.drawable.ripple_circle_accent
+                            activity,
+                            activity.getRewardedAdDialogListener(),
+                            R.string.mm_animate_photo_title
                         )
 
                     }
@@ -363,21 +363,21 @@ class HomeFragment : Fragment() {
                 activity.showRateAndAdThen {
                     prepareMenuClick("home_bw_photoeffect_clicked", R.string.adj_bw_editor)
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         BWPhotoEditorModule.launchWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
-                                activity = activity,
-                                source = "bw_photoeffect_module",
+                            activity,
+                            SubscriptionActivity.createIntent(
+                                activity,
+                                "bw_photoeffect_module",
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremium = SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         BWPhotoEditorModule.launchEditor(
                             activity,
-                            activity.rewardedAdDialogListener,
+                            activity.getRewardedAdDialogListener(),
                         )
                     }
                 }
@@ -387,21 +387,21 @@ class HomeFragment : Fragment() {
                 activity.showRateAndAdThen {
                     prepareMenuClick("home_face_swap_clicked", R.string.adj_face_swap)
 
-                    if (isSubscriptionEnabled(activity)) {
+                    if (activity.isSubscriptionEnabled()) {
                         CosplayModule.startCosplayWithSubscription(
-                            activity = activity,
-                            subscriptionIntent = SubscriptionActivity.createTagIntent(
-                                activity = activity,
-                                source = "face_swap_module",
+                            activity,
+                            SubscriptionActivity.createIntent(
+                                activity,
+                                "face_swap_module",
                             ),
-                            rewardedAdDialogListener = activity.rewardedAdDialogListener,
-                            isPremium = SubscriptionModule.getEntitlementCached(),
+                            activity.getRewardedAdDialogListener(),
+                            SubscriptionModule.isEntitled,
                         )
                     }
                     else {
                         CosplayModule.startCosplay(
                             activity,
-                            activity.rewardedAdDialogListener,
+                            activity.getRewardedAdDialogListener(),
                         )
                     }
                 }
@@ -431,17 +431,17 @@ class HomeFragment : Fragment() {
     }
 
     /**
-     * Tracks the menu title through EventTracker, logs the Firebase event, requests a rewarded ad
+     * Tracks the menu title through AdjustManager, logs the Firebase event, requests a rewarded ad
      * and refreshes the cached entitlement.
      */
     private fun prepareMenuClick(eventName: String, @StringRes title: Int) {
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the callback runs.
-        EventTracker.trackEvent(requireContext(), title)
+        AdjustManager.trackEvent(requireContext(), title)
         Firebase.analytics.logEvent(eventName, null)
         (activity as? MainActivity)?.let {
             it.loadRewardedAd()
-            premiumGranted = SubscriptionModule.getEntitlementCached()
+            premiumGranted = SubscriptionModule.isEntitled
         }
     }
 }

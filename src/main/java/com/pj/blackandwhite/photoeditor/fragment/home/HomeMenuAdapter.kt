@@ -257,7 +257,7 @@ class HomeMenuAdapter(
             is ExclusiveOfferViewHolder -> {
                 // Visibility is recomputed on every bind, so the offer row follows the current
                 // subscription check for this fragment.
-                holder.binding.root.isVisible = isSubscriptionEnabledForFragment(fragment)
+                holder.binding.root.isVisible = fragment.isSubscriptionEnabledForFragment()
                 holder.binding.root.setSafeClickListener {
                     onClicked(item.menuItem)
                 }
@@ -338,9 +338,9 @@ class HomeMenuAdapter(
                 super.onPageSelected(position)
             }
         })
-        binding.dotsIndicatorHome.f(binding.viewPagerHomeMenu)
+        binding.dotsIndicatorHome.attachTo(binding.viewPagerHomeMenu)
 
-        binding.layoutSpecialOffer.root.isVisible = isSubscriptionEnabledForFragment(fragment)
+        binding.layoutSpecialOffer.root.isVisible = fragment.isSubscriptionEnabledForFragment()
         // item here is the one built in onCreateViewHolder, so this tap reports
         // AllMenuItem.TOP_CONTAINER, not SPECIAL_OFFER.
         binding.layoutSpecialOffer.root.setSafeClickListener {
@@ -482,7 +482,7 @@ class HomeMenuAdapter(
         // Each bind installs a fresh layout manager and adapter, so a recycled holder starts on
         // this item's images rather than the previous item's.
         binding.carouselRecyclerViewMenu.layoutManager =
-            CarouselLayoutManager(com.google.android.material.carousel.h()).apply {
+            CarouselLayoutManager(com.google.android.material.carousel.HeroCarouselStrategy()).apply {
                 carouselAlignment = CarouselLayoutManager.ALIGNMENT_CENTER
             }
         binding.carouselRecyclerViewMenu.adapter =
@@ -523,7 +523,7 @@ class HomeMenuAdapter(
         binding.tvMenuDesc.setText(R.string.String_Bg_Changer_Desc)
 
         binding.carouselRecyclerViewMenu.layoutManager =
-            CarouselLayoutManager(com.google.android.material.carousel.h())
+            CarouselLayoutManager(com.google.android.material.carousel.HeroCarouselStrategy())
         binding.carouselRecyclerViewMenu.adapter =
             CarouselMenuAdapter(data) { onClicked(item.menuItem) }
 
@@ -562,7 +562,7 @@ class HomeMenuAdapter(
         binding.tvMenuDesc.setText(R.string.String_Black_And_White_Desc)
 
         binding.carouselRecyclerViewMenu.layoutManager =
-            CarouselLayoutManager(com.google.android.material.carousel.h())
+            CarouselLayoutManager(com.google.android.material.carousel.HeroCarouselStrategy())
         binding.carouselRecyclerViewMenu.adapter =
             CarouselMenuAdapter(data) { onClicked(item.menuItem) }
 
@@ -596,7 +596,7 @@ class HomeMenuAdapter(
         binding.tvMenuDesc.setText(R.string.String_Face_Swap_Desc)
 
         binding.carouselRecyclerViewMenu.layoutManager =
-            CarouselLayoutManager(com.google.android.material.carousel.h()).apply {
+            CarouselLayoutManager(com.google.android.material.carousel.HeroCarouselStrategy()).apply {
                 carouselAlignment = CarouselLayoutManager.ALIGNMENT_CENTER
             }
         binding.carouselRecyclerViewMenu.adapter =
@@ -669,7 +669,7 @@ class HomeMenuAdapter(
         binding.tvMenuDesc.setText(R.string.String_Make_Up_Desc)
 
         binding.carouselRecyclerViewMenu.layoutManager =
-            CarouselLayoutManager(com.google.android.material.carousel.h()).apply {
+            CarouselLayoutManager(com.google.android.material.carousel.HeroCarouselStrategy()).apply {
                 carouselAlignment = CarouselLayoutManager.ALIGNMENT_CENTER
             }
         binding.carouselRecyclerViewMenu.adapter =
@@ -792,7 +792,7 @@ class HomeMenuAdapter(
                     scrollPosition = 0
                 }
                 if (scrollPosition < hAdapter.itemCount) {
-                    if (isFragmentGone(fragment)) {
+                    if (fragment.isFragmentGone()) {
                         break
                     } else {
                         scrollPosition++

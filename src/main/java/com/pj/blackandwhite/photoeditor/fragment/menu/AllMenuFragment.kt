@@ -20,13 +20,13 @@ import org.greenrobot.background_remover.BackgroundRemoverModule
 import org.greenrobot.body_editor.BodyEditorModule
 import org.greenrobot.bwphotoeditor.BWPhotoEditorModule
 import org.greenrobot.cosplay.CosplayModule
-import org.greenrobot.haircolorchanger2.HairColorChangerModule
+import org.greenrobot.haircolorchanger2.CosplayModule as HairColorChangerModule
 import org.greenrobot.negativephotoscanner.NegativePhotoScannerModule
 import org.greenrobot.photoillusion.PhotoIllusionModule
 import org.greenrobot.photosilhouette.PhotoSilhouetteConfig
 import revenue.adjust.AdjustManager
-import subscription.SubscriptionStatus
-import subscription.isSubscriptionEnabled
+import app.subscription.SubscriptionModule
+import app.subscription.isSubscriptionEnabled
 
 class AllMenuFragment : Fragment() {
 
@@ -83,9 +83,9 @@ class AllMenuFragment : Fragment() {
         // of updating the old one. A null list throws at the !! check.
         viewModel.favoriteListLiveData.observe(viewLifecycleOwner) { list ->
             allMenuFavoriteAdapter = AllMenuFavoritesAdapter(
-                data = list!!,
-                listener = ::onMenuCLicked,
-                deleteClick = ::onDeleteFavoriteClicked
+                allMenuList = list!!,
+                onItemClicked = ::onMenuCLicked,
+                deleteFavoriteClicked = ::onDeleteFavoriteClicked
             )
             binding.rvAllMenuFavoriteItems.adapter = allMenuFavoriteAdapter
         }
@@ -111,12 +111,12 @@ class AllMenuFragment : Fragment() {
                         // the module gets a SubscriptionActivity intent tagged with a per-module
                         // source string, plus the current status. Otherwise the plain launch is
                         // used.
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             CosplayModule.startCosplayWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "face_swap_module"),
+                                SubscriptionActivity.createIntent(it, "face_swap_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             CosplayModule.startCosplay(it, it.getRewardedAdDialogListener())
@@ -129,12 +129,12 @@ class AllMenuFragment : Fragment() {
                 (activity as? MainActivity)?.let {
                     it.showRateAndAdThen {
                         prepareMenuClick("all_menu_bw_photoeffect_clicked", R.string.bw_photo_editor)
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             BWPhotoEditorModule.launchWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "bw_photoeffect_module"),
+                                SubscriptionActivity.createIntent(it, "bw_photoeffect_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             BWPhotoEditorModule.launchEditor(it, it.getRewardedAdDialogListener())
@@ -147,12 +147,12 @@ class AllMenuFragment : Fragment() {
                 (activity as? MainActivity)?.let {
                     it.showRateAndAdThen {
                         prepareMenuClick("all_menu_animate_photo_clicked", R.string.animate_photo_base)
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             AnimatePhotoModule.startWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "animate_photo_module"),
+                                SubscriptionActivity.createIntent(it, "animate_photo_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current(),
+                                SubscriptionModule.isEntitled,
                                 // string resource id
                                 2132017565
                             )
@@ -175,15 +175,15 @@ class AllMenuFragment : Fragment() {
                             "all_menu_background_changer_clicked",
                             R.string.background_changer
                         )
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             BackgroundRemoverModule.launchWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(
+                                SubscriptionActivity.createIntent(
                                     it,
                                     "background_changer_module"
                                 ),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             BackgroundRemoverModule.launch(it, it.getRewardedAdDialogListener())
@@ -197,12 +197,12 @@ class AllMenuFragment : Fragment() {
                 (activity as? MainActivity)?.let {
                     it.showRateAndAdThen {
                         prepareMenuClick("all_menu_body_editor_clicked", R.string.body_Editor)
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             BodyEditorModule.startBodyEditorWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "body_editor_module"),
+                                SubscriptionActivity.createIntent(it, "body_editor_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             BodyEditorModule.startBodyEditor(it, it.getRewardedAdDialogListener())
@@ -215,12 +215,12 @@ class AllMenuFragment : Fragment() {
                 (activity as? MainActivity)?.let {
                     it.showRateAndAdThen {
                         prepareMenuClick("all_menu_hair_styling_clicked", R.string.hair_styling)
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             HairColorChangerModule.openWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "hair_styling_module"),
+                                SubscriptionActivity.createIntent(it, "hair_styling_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             HairColorChangerModule.openDefaultActivity(it, it.getRewardedAdDialogListener())
@@ -236,12 +236,12 @@ class AllMenuFragment : Fragment() {
                             "all_menu_photo_illusion_clicked",
                             R.string.item_title_photo_illusion
                         )
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             PhotoIllusionModule.launchWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "photo_illusion_module"),
+                                SubscriptionActivity.createIntent(it, "photo_illusion_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             PhotoIllusionModule.launch(it, it.getRewardedAdDialogListener())
@@ -257,12 +257,12 @@ class AllMenuFragment : Fragment() {
                             "all_menu_negative_photo_clicked",
                             R.string.item_title_tool_photo_scanner
                         )
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             NegativePhotoScannerModule.launchSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "negative_photo_module"),
+                                SubscriptionActivity.createIntent(it, "negative_photo_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             NegativePhotoScannerModule.launch(it, it.getRewardedAdDialogListener())
@@ -278,12 +278,12 @@ class AllMenuFragment : Fragment() {
                             "all_menu_photo_silhouette_clicked",
                             R.string.item_title_tool_photo_silhouette
                         )
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             PhotoSilhouetteConfig.startWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "photo_silhouette_module"),
+                                SubscriptionActivity.createIntent(it, "photo_silhouette_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             PhotoSilhouetteConfig.start(
@@ -302,12 +302,12 @@ class AllMenuFragment : Fragment() {
                             "all_menu_aging_clicked",
                             R.string.item_title_tool_aging
                         )
-                        if (isSubscriptionEnabled(it)) {
+                        if (it.isSubscriptionEnabled()) {
                             AgingModule.launchWithSubscription(
                                 it,
-                                SubscriptionActivity.newIntent(it, "aging_module"),
+                                SubscriptionActivity.createIntent(it, "aging_module"),
                                 it.getRewardedAdDialogListener(),
-                                SubscriptionStatus.current()
+                                SubscriptionModule.isEntitled
                             )
                         } else {
                             AgingModule.launchAging(it, it.getRewardedAdDialogListener())
@@ -349,7 +349,7 @@ class AllMenuFragment : Fragment() {
                 AllMenuItem.NPS,
                 AllMenuItem.PHOTO_SILHOUETTE
             ),
-            listener = ::onMenuCLicked
+            onItemClicked = ::onMenuCLicked
         )
 
         binding.apply {

@@ -5,5 +5,5 @@ package com.pj.blackandwhite.photoeditor.fragment.menu
  */
 data class AllMenuViewItem(
     val menuItem: AllMenuItem,
-    var favorite: Boolean = false
+    var isFavorite: Boolean = false
 )

@@ -30,7 +30,7 @@ class AllMenuViewModel(application: Application) : AndroidViewModel(application)
     private val _favoriteListLiveData = MutableLiveData<List<AllMenuItem>>()
     val favoriteListLiveData: LiveData<List<AllMenuItem>> = _favoriteListLiveData
 
-    private val repository: FavoritesRepository = FavoritesRepository.getInstance(application)
+    private val repository: FavoritesRepository = FavoritesRepository.getOrCreate(application)
     val menuListLiveData: LiveData<List<AllMenuViewItem>> = _menuListLiveData
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.subscription.SubscriptionModule
-import subscription.isSubscriptionEnabledForFragment
+import app.subscription.isSubscriptionEnabledForFragment
 import com.pj.blackandwhite.photoeditor.MainActivity
 import com.pj.blackandwhite.photoeditor.databinding.FragmentMoreBinding
 import com.pj.blackandwhite.photoeditor.fragment.more.MoreMenuAdapter.MenuType
@@ -85,7 +85,7 @@ class MoreFragment : Fragment() {
         menuList.add(MenuType.SPECIAL)
 
         // Read once per view creation. The adapter keeps this value until the view is rebuilt.
-        val enabled = isSubscriptionEnabledForFragment(this)
+        val enabled = isSubscriptionEnabledForFragment()
 
         val adapter = MoreMenuAdapter(
             moreList = menuList,
@@ -119,12 +119,12 @@ class MoreFragment : Fragment() {
      * Users who already hold an entitlement get the control dialog instead of the purchase screen.
      */
     private fun openSubscriptions() {
-        val isEntitled = SubscriptionModule.isEntitledNow()
+        val isEntitled = SubscriptionModule.isEntitled
         if (isEntitled) {
             SubscriptionControlFragment().show(childFragmentManager, "subs_control")
         } else {
             // The "settings" tag marks where the subscription screen was opened from.
-            val subscriptionIntent = SubscriptionActivity.createTagIntent(requireContext(), "settings")
+            val subscriptionIntent = SubscriptionActivity.createIntent(requireContext(), "settings")
             startActivity(Intent(subscriptionIntent))
         }
     }

@@ -9,9 +9,8 @@ class ParallaxPageTransformer : ABaseTransformer() {
 
     private lateinit var binding: FragmentTutorialBinding
 
-    override fun isPagingEnabled(): Boolean {
-        return true
-    }
+    override val isPagingEnabled: Boolean
+        get() = true
 
     override fun onTransform(page: View, position: Float) {
         // Only the visible page and its neighbours (position from -1 to 1) are shifted; pages
