@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class UCrop {
-    static final String EXTRA_INPUT = "ucrop.input";
-    static final String EXTRA_OUTPUT = "ucrop.output";
+    static final String EXTRA_INPUT = "com.yalantis.ucrop.input";
+    static final String EXTRA_OUTPUT = "com.yalantis.ucrop.output";
+    public static final String EXTRA_INPUT_URI = EXTRA_INPUT;
+    public static final String EXTRA_OUTPUT_URI = EXTRA_OUTPUT;
 
     private final Uri source;
     private final Uri destination;
@@ -31,5 +33,17 @@ public class UCrop {
 
     public static Uri getOutput(Intent result) {
         return result.getParcelableExtra(EXTRA_OUTPUT);
+    }
+
+    /** Names of the screen's options; this stand-in reads none of them. */
+    public static class Options {
+        public static final String EXTRA_HIDE_BOTTOM_CONTROLS = "com.yalantis.ucrop.HideBottomControls";
+        public static final String EXTRA_FREE_STYLE_CROP = "com.yalantis.ucrop.FreeStyleCrop";
+        public static final String EXTRA_SHOW_CROP_GRID = "com.yalantis.ucrop.ShowCropGrid";
+        public static final String EXTRA_STATUS_BAR_COLOR = "com.yalantis.ucrop.StatusBarColor";
+        public static final String EXTRA_TOOL_BAR_COLOR = "com.yalantis.ucrop.ToolbarColor";
+        public static final String EXTRA_UCROP_TOOLBAR_CROP_DRAWABLE = "com.yalantis.ucrop.ToolbarCropDrawable";
+        public static final String EXTRA_UCROP_TOOLBAR_CANCEL_DRAWABLE = "com.yalantis.ucrop.ToolbarCancelDrawable";
+        public static final String EXTRA_UCROP_TOOLBAR_TITLE_TEXT = "com.yalantis.ucrop.ToolbarTitleText";
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the uCrop library: the crop screen. It shows the source image stretched over the
 // screen; a drag marks the area to keep (the whole image until then), and "Done" writes that area
-// as JPEG to the destination and returns it as RESULT_OK. Back cancels.
+// as JPEG to the destination and returns it as RESULT_OK. "Done" is the screen's crop menu item
+// (R.id.menu_crop), handed to onOptionsItemSelected as a toolbar item would be. Back cancels.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -9,10 +10,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -41,7 +44,8 @@ public class UCropActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         Button done = new Button(this);
         done.setText(android.R.string.ok);
-        done.setOnClickListener(v -> crop());
+        MenuItem cropItem = new PopupMenu(this, done).getMenu().add(0, R.id.menu_crop, 0, android.R.string.ok);
+        done.setOnClickListener(v -> onOptionsItemSelected(cropItem));
         image = new ImageView(this);
         image.setScaleType(ImageView.ScaleType.FIT_XY);
         image.setImageBitmap(source);
@@ -64,7 +68,14 @@ public class UCropActivity extends Activity {
         return true;
     }
 
-    private void crop() {
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.menu_crop) return super.onOptionsItemSelected(item);
+        cropAndSaveImage();
+        return true;
+    }
+
+    protected void cropAndSaveImage() {
         Uri output = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT);
         Bitmap cropped = Bitmap.createBitmap(source, area.left, area.top, area.width(), area.height());
         try (OutputStream out = "file".equals(output.getScheme())

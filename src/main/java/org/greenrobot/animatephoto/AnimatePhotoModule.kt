@@ -3,7 +3,7 @@ package org.greenrobot.animatephoto
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import messaging.MessageReceiver
+import app.illusion.FcmMessageHandler
 import org.greenrobot.animatephoto.ui.AnimatePhotoActivity
 import org.greenrobot.animatephoto.ui.AnimatePhotoActivityPurple
 import org.greenrobot.fcmcommon.MessageRelay
@@ -33,10 +33,10 @@ class AnimatePhotoModule private constructor(
         private set
 
     /**
-     * Each configure call builds a new module, so each adds another receiver.
+     * Each configure call builds a new module; the relay keeps one FcmMessageHandler.
      */
     init {
-        MessageRelay.addReceiver(MessageReceiver())
+        MessageRelay.addReceiver(FcmMessageHandler())
     }
 
     companion object {

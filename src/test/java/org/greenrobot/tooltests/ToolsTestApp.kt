@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.startup.AppInitializer
 import org.greenrobot.aging.AgingModule
+import org.greenrobot.animatephoto.AnimatePhotoModule
 import org.greenrobot.photoillusion.PhotoIllusionModule
 import org.greenrobot.qwerty.common.BaseAdManager
 import org.greenrobot.qwerty.common.BaseIntersLoader
@@ -11,7 +12,7 @@ import org.greenrobot.qwerty.common.BorderedAd
 import org.greenrobot.qwerty.common.PermissionHelper
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 
-/** Sets up the photo illusion and aging modules with their PURPLE variants, as MyApplication does. */
+/** Sets up the photo illusion, aging and animate photo modules with their PURPLE variants, as MyApplication does. */
 class ToolsTestApp : Application() {
     private val ads = object : BaseAdManager() {
         override fun createInterstitialAd(activity: Activity): BaseIntersLoader.AdShower? = null
@@ -30,6 +31,10 @@ class ToolsTestApp : Application() {
         AgingModule.configure(
             this, ads.createInterstitialPlacement("aging_inters_enabled"),
             ads.createNativePlacement("aging_native_enabled"), AgingModule.Version.PURPLE
+        )
+        AnimatePhotoModule.configure(
+            this, ads.createInterstitialPlacement("animate_photo_inters_enabled"),
+            ads.createNativePlacement("animate_photo_native_enabled"), AnimatePhotoModule.Version.PURPLE
         )
     }
 }

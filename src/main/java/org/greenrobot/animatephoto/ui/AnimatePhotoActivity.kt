@@ -45,7 +45,7 @@ class AnimatePhotoActivity : AnimatePhotoBaseActivity() {
             .withBackgroundColor(R.color.mn_an_ph_native_border)
             .build()
         AnimatePhotoModule.getInstance()
-            .getModuleNative()
+            .moduleNative
             .render(this, binding.bottomContainer, adConfig)
 
         var isNativeVisible = false
@@ -73,7 +73,7 @@ class AnimatePhotoActivity : AnimatePhotoBaseActivity() {
         // Falls back to this title when the caller gave none.
         val title = intent.getIntExtra(INTENT_EXTRA_TITLE, R.string.mn_an_ph_singing_photo)
         val isPremiumGranted = intent.getBooleanExtra(INTENT_EXTRA_PREMIUM_GRANTED, false)
-        viewModel.setPremiumGranted(isPremiumGranted)
+        viewModel.premiumGranted = isPremiumGranted
 
         // Goes through the dispatcher so the toolbar button and system back share the same
         // callback.

@@ -101,7 +101,7 @@ class AnimatePhotoActivityPurple : AnimatePhotoBaseActivity() {
             .withCentered()
             .withBackgroundColor(R.color.mn_an_ph_native_border)
             .build()
-        AnimatePhotoModule.instance.moduleNative.render(
+        AnimatePhotoModule.getInstance().moduleNative.render(
             this,
             binding.bottomContainer,
             config
@@ -139,7 +139,7 @@ class AnimatePhotoActivityPurple : AnimatePhotoBaseActivity() {
     }
 
     override fun showAd(cb: () -> Unit) {
-        AnimatePhotoModule.instance.moduleInters.showInterstitial(
+        AnimatePhotoModule.getInstance().moduleInters.showAd(
             "animate_photo_inters",
             this
         ) {

@@ -58,9 +58,9 @@ class AnimatePhotoViewModel(
                         val videoViewDataList = mutableListOf<SingingPhotoViewData>()
                         it.forEach { m-> videoViewDataList.add(
                             SingingPhotoViewData(
-                                videoUrl = m.url,
-                                previewImageUrl = m.thumbnail,
-                                previewImageVideoUrl = m.thumbnailVideo
+                                originalUrl = m.url,
+                                thumbUrl = m.thumbnail,
+                                thumbVideoUrl = m.thumbnailVideo
                             )
                         ) }
                         // postValue is used because this runs on an IO thread.

@@ -9,13 +9,13 @@ import org.greenrobot.animatephoto.AnimatePhotoModule
 class CropActivity : UCropActivity() {
 
     private fun applyConf() {
-        val mod = AnimatePhotoModule.instance
-        mod.moduleInters.applyConfig(this)
+        val mod = AnimatePhotoModule.getInstance()
+        mod.moduleInters.loadAd(this)
     }
 
     private fun showAd(cb: () -> Unit) {
-        val mn = AnimatePhotoModule.instance.moduleInters
-        mn.showInterstitial("animate_photo_inters", this, cb)
+        val mn = AnimatePhotoModule.getInstance().moduleInters
+        mn.showAd("animate_photo_inters", this, cb)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -108,7 +108,7 @@ class RewardedAdDialogFragment : DialogFragment() {
     private fun setupViews() {
         // The loaded state is read once when the view is built and is not refreshed if the ad
         // loads later.
-        val rewardedVideo = AnimatePhotoModule.instance.moduleRewarded
+        val rewardedVideo = AnimatePhotoModule.getInstance().moduleRewarded
         if (rewardedVideo != null) {
             if (rewardedVideo.isLoaded) {
                 // The callback and dismiss run only when the activity reports back, and nothing
@@ -134,7 +134,7 @@ class RewardedAdDialogFragment : DialogFragment() {
             binding.flBtnWatchRewardedAd.visibility = View.GONE
         }
 
-        val subscriptionIntent: Intent? = AnimatePhotoModule.instance.subscriptionIntent
+        val subscriptionIntent: Intent? = AnimatePhotoModule.getInstance().subscriptionIntent
         if (subscriptionIntent != null) {
             binding.flBtnGetPro.visibility = View.VISIBLE
             binding.flBtnGetPro.setSafeClickListener {
@@ -159,7 +159,7 @@ class RewardedAdDialogFragment : DialogFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // This runs only on RESULT_OK, so a cancelled subscription screen leaves the
                 // dialog open.
-                viewModel.setPremiumGranted(true)
+                viewModel.premiumGranted = true
                 premiumGranted?.invoke()
                 dismiss()
             }

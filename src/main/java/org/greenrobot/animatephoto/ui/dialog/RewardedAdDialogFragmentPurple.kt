@@ -50,7 +50,7 @@ class RewardedAdDialogFragmentPurple : DialogFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Runs only on RESULT_OK. Premium is recorded in the activity-scoped view model
                 // before the caller's callback runs and the dialog closes.
-                viewModel.setPremiumGranted(true)
+                viewModel.premiumGranted = true
                 premiumGranted?.invoke()
                 dismiss()
             }
@@ -91,7 +91,7 @@ class RewardedAdDialogFragmentPurple : DialogFragment() {
     private fun setupViews() {
         // The button state is chosen once, when the view is created. An ad that finishes loading
         // later is not picked up until the view is recreated.
-        val rewardedAd: LoadableAd? = AnimatePhotoModule.getInstance().getModuleRewarded()
+        val rewardedAd: LoadableAd? = AnimatePhotoModule.getInstance().moduleRewarded
         when {
             rewardedAd == null -> {
                 binding.flBtnWatchRewardedAd.visibility = View.GONE
@@ -100,7 +100,7 @@ class RewardedAdDialogFragmentPurple : DialogFragment() {
                 binding.flBtnGetPro.setBackgroundResource(R.drawable.mn_an_ph_bg_btn_get_pro_big)
             }
 
-            rewardedAd.isLoaded() -> {
+            rewardedAd.isLoaded -> {
                 binding.flBtnWatchRewardedAd.setSafeClickListener {
                     (activity as? AnimatePhotoBaseActivity)?.showRewardedAd  {
                         // The caller's callback runs from the ad callback, before the dialog is
@@ -122,7 +122,7 @@ class RewardedAdDialogFragmentPurple : DialogFragment() {
             }
         }
 
-        val subLauncherIntent = AnimatePhotoModule.getInstance().getSubscriptionIntent()
+        val subLauncherIntent = AnimatePhotoModule.getInstance().subscriptionIntent
         if (subLauncherIntent == null) {
             binding.flBtnGetPro.visibility = View.GONE
         } else {

@@ -86,7 +86,7 @@ class HomeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Cleared each time the home screen comes back into view.
-        viewModel.fullScreen = false
+        viewModel.setFullScreen(false)
         // Rechecked on every resume so a gallery permission granted outside the app takes effect
         // on return.
         checkGalleryPermission()
@@ -99,8 +99,8 @@ class HomeFragment : Fragment() {
     }
 
     fun checkGalleryPermission() {
-        if (PermissionHelper.hasAll(PermissionHelper.galleryPermissions()) ||
-            PermissionHelper.isAllGranted()
+        if (PermissionHelper.hasPermissions(PermissionHelper.galleryPermissions()) ||
+            PermissionHelper.hasPartialMediaAccess()
         ) {
             binding.rvMyGalleryImageList.visibility = View.VISIBLE
             binding.llAllowGalleryWrapper.visibility = View.GONE
@@ -150,7 +150,7 @@ class HomeFragment : Fragment() {
     }
 
     fun onInfoOkClicked() {
-        InfoDialogPrefs.setInfoShown(requireContext(), true)
+        InfoDialogPrefs.setDontShowInfo(requireContext(), dontShow = true)
     }
 
     fun onPremiumGranted() {
@@ -169,8 +169,7 @@ class HomeFragment : Fragment() {
 
         viewModel.selectedUri = selectedImageUri!!
 
-        navigateIfCurrent(
-            findNavController(),
+        findNavController().navigateIfCurrent(
             R.id.navHomeFragment,
             R.id.action_navHomeFragment_to_navProcessFragment
         )
@@ -178,7 +177,7 @@ class HomeFragment : Fragment() {
 
     private fun setupViews() {
         binding.tvBtnGallery.setSafeClickListener {
-            PermissionHelper.withGalleryPermission {
+            PermissionHelper.requestGalleryPermission {
                 (activity as? AnimatePhotoBaseActivity)?.showAd {
                     // Restricted to a single image, because only one URI goes to the cropper.
                     ImagePicker.with(requireContext()).galleryOnly()
@@ -196,7 +195,7 @@ class HomeFragment : Fragment() {
         }
 
         binding.tvBtnAllowGAllery.setSafeClickListener {
-            PermissionHelper.withGalleryPermission {
+            PermissionHelper.requestGalleryPermission {
                 checkGalleryPermission()
             }
         }
@@ -232,7 +231,7 @@ class HomeFragment : Fragment() {
         }
         binding.rvMyGalleryImageList.adapter = galleryAdapter
         // Shown on each view creation until OK is tapped, which stores the flag.
-        if (!InfoDialogPrefs.isInfoShown(requireContext()))
+        if (!InfoDialogPrefs.getDontShowInfo(requireContext()))
             showInfoDialog()
     }
 
@@ -249,8 +248,8 @@ class HomeFragment : Fragment() {
             when {
                 // Checked in order, so when both the subscription intent and rewarded module are
                 // null, the text without subscriptions is used.
-                AnimatePhotoModule.instance.subscriptionIntent == null -> R.string.mn_an_ph_watch_ad_description_without_subs
-                AnimatePhotoModule.instance.moduleRewarded == null -> R.string.mn_an_ph_watch_ad_description_without_ads
+                AnimatePhotoModule.getInstance().subscriptionIntent == null -> R.string.mn_an_ph_watch_ad_description_without_subs
+                AnimatePhotoModule.getInstance().moduleRewarded == null -> R.string.mn_an_ph_watch_ad_description_without_ads
                 else -> R.string.mn_an_ph_watch_ad_description
             }
         ).show(childFragmentManager, "show_reward_ad_info")

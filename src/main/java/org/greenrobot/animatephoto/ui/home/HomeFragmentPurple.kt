@@ -199,7 +199,7 @@ class HomeFragmentPurple : Fragment() {
             }
         }
 
-        galleryAdapter = GalleryPhotosAdapter(onGalleryImageClicked = ::onGalleryImageClicked)
+        galleryAdapter = GalleryPhotosAdapter(onPhotoClicked = ::onGalleryImageClicked)
         rvMyGalleryImageList.adapter = galleryAdapter
 
         // The info dialog reappears on each view creation until OK is clicked, because only that
@@ -220,9 +220,9 @@ class HomeFragmentPurple : Fragment() {
     private fun showRewardedAdDialog() {
         // A missing subscription intent takes precedence. The "without ads" text is used only when
         // a subscription exists but no rewarded module does.
-        val descriptionResId = if (AnimatePhotoModule.instance.subscriptionIntent == null) {
+        val descriptionResId = if (AnimatePhotoModule.getInstance().subscriptionIntent == null) {
             R.string.mn_an_ph_watch_ad_description_without_subs
-        } else if (AnimatePhotoModule.instance.moduleRewarded == null) {
+        } else if (AnimatePhotoModule.getInstance().moduleRewarded == null) {
             R.string.mn_an_ph_watch_ad_description_without_ads
         } else {
             R.string.mn_an_ph_watch_ad_description
@@ -316,7 +316,7 @@ class HomeFragmentPurple : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.fullScreen = false
+        viewModel.setFullScreen(false)
         viewModel.showMuteIcons(false)
         // Permission can change while paused, for example in system settings, so it is re-checked
         // on every resume.

@@ -136,7 +136,7 @@ class SingingPersonPagerFragment: Fragment() {
 
                             // Player callbacks can arrive after the view is destroyed, when
                             // binding would throw.
-                            if (isFragmentGone(this@SingingPersonPagerFragment)) return
+                            if (this@SingingPersonPagerFragment.isFragmentGone()) return
 
                             // The thumbnail covers the player until frames actually play, and
                             // again while paused or buffering.
@@ -150,7 +150,7 @@ class SingingPersonPagerFragment: Fragment() {
                         override fun onPlayerError(error: PlaybackException) {
                             super.onPlayerError(error)
 
-                            if (isFragmentGone(this@SingingPersonPagerFragment)) return
+                            if (this@SingingPersonPagerFragment.isFragmentGone()) return
 
                             // Just show the thumb image, animation won't run instead
                             binding.ivVideoThumbnail.visibility = View.VISIBLE
@@ -159,7 +159,7 @@ class SingingPersonPagerFragment: Fragment() {
                         override fun onEvents(player: Player, events: Player.Events) {
                             super.onEvents(player, events)
 
-                            if (isFragmentGone(this@SingingPersonPagerFragment)) return
+                            if (this@SingingPersonPagerFragment.isFragmentGone()) return
 
                             // Once sound has been turned on here, later events no longer change it
                             if (dialogCallbackRun) return

@@ -24,7 +24,7 @@ import org.greenrobot.animatephoto.ui.AnimatePhotoViewModel
 import org.greenrobot.fcmcommon.MessageRelay
 import bitmap.BitmapUtils
 import org.greenrobot.qwerty.common.isFragmentGone
-import results.RunResultsRepository
+import app.illusion.RunResultBus
 
 class ProcessFragment : Fragment() {
     private var _binding: MnAnPhFragmentProcessBinding? = null
@@ -37,13 +37,13 @@ class ProcessFragment : Fragment() {
 
     private fun observeChanges() {
         viewModel.errorLiveData.observe(viewLifecycleOwner) { errorStringResId ->
-            if (isFragmentGone) return@observe
+            if (isFragmentGone()) return@observe
             Toast.makeText(requireContext(), errorStringResId, Toast.LENGTH_LONG).show()
             findNavController().navigateUp()
         }
         viewModel.timeoutLiveData.observe(viewLifecycleOwner) { timeout ->
             if (timeout) {
-                if (isFragmentGone) return@observe
+                if (isFragmentGone()) return@observe
                 Toast.makeText(
                     requireContext(),
                     R.string.mn_an_ph_msg_process_timeout,
@@ -53,7 +53,7 @@ class ProcessFragment : Fragment() {
             }
         }
         viewModel.doneLiveData.observe(viewLifecycleOwner) {
-            if (isFragmentGone) return@observe
+            if (isFragmentGone()) return@observe
             findNavController().navigateIfCurrent(
                 R.id.navProcessFragment,
                 R.id.action_navProcessFragment_to_navShareFragment,
@@ -70,8 +70,8 @@ class ProcessFragment : Fragment() {
     private fun registerForProcessResult() {
         val currentContext = requireContext()
         // Resolved once per view, so the observer callback needs no context lookup.
-        val downloadDir = MediaStorage.downloadDir(currentContext)
-        RunResultsRepository.runResults().observe(viewLifecycleOwner) { runResult ->
+        val downloadDir = MediaStorage.getDownloadFile(currentContext)
+        RunResultBus.animateRunResults.observe(viewLifecycleOwner) { runResult ->
             val appRequest = viewModel.lastRunRequest
             // Run results are a shared stream. Only a result whose app, destUrl and inputId all
             // match the last request is handled. Everything, including a replayed older result, is
@@ -146,23 +146,23 @@ class ProcessFragment : Fragment() {
         }
     }
 
-    private fun startProcess(app: String?, uri: android.net.Uri) {
+    private fun startProcess(app: String, uri: android.net.Uri) {
         context?.let { context ->
             try {
                 // With no token, process is never called and no error is shown.
                 MessageRelay.getToken(context)?.let { token ->
                     viewModel.process(
-                        destUrl = app,
-                        selfie = BitmapUtils.loadCorrectedBitmap(context.contentResolver, uri),
-                        dstDownload = MediaStorage.workFile(context),
-                        token = token,
-                        pkg = context.packageName,
+                        selectedVideoUrl = app,
+                        bitmap = BitmapUtils.loadCorrectedBitmap(context.contentResolver, uri),
+                        outputFile = MediaStorage.getProcessFile(context),
+                        fcmToken = token,
+                        notificationSender = context.packageName,
                     )
                 }
             } catch (e: Exception) {
                 Log.e("ANIMATE_PHOTO_TAG", "", e)
                 // The error toast and back navigation are skipped once the fragment is gone.
-                if (isFragmentGone) return
+                if (isFragmentGone()) return
                 Toast.makeText(
                     requireContext(),
                     R.string.mn_an_ph_msg_unknown_error,

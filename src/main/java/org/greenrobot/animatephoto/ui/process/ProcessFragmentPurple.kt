@@ -21,7 +21,7 @@ import org.greenrobot.animatephoto.ui.AnimatePhotoViewModel
 import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.AppUtils
 import bitmap.BitmapUtils
-import processresult.RunResultRepository
+import app.illusion.RunResultBus
 
 class ProcessFragmentPurple : Fragment() {
 
@@ -78,7 +78,7 @@ class ProcessFragmentPurple : Fragment() {
         // every matching result.
         val downloadFile = MediaStorage.getDownloadFile(requireContext())
 
-        RunResultRepository.getRunResults().observe(viewLifecycleOwner) { runResult ->
+        RunResultBus.animateRunResults.observe(viewLifecycleOwner) { runResult ->
 
             // Only handle results that belong to the last request sent
             val lastRunRequest = viewModel.lastRunRequest
@@ -161,7 +161,7 @@ class ProcessFragmentPurple : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModelMain.fullScreen = true
+        viewModelMain.setFullScreen(true)
         viewModelMain.showMuteIcons(false)
     }
 

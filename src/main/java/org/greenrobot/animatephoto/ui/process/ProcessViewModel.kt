@@ -22,7 +22,7 @@ import okhttp3.ResponseBody
 import org.greenrobot.animatephoto.R
 import org.greenrobot.animatephoto.api.AnimationEffectRepository
 import org.greenrobot.animatephoto.data.remote.RunRequest
-import org.greenrobot.animatephoto.utils.SingleLiveEvent
+import org.greenrobot.aging.model.SingleLiveEvent
 
 /**
  * Drives one photo animation run: upload, start the remote job, then unzip the result. Progress

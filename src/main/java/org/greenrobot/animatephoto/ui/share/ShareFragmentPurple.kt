@@ -64,7 +64,7 @@ class ShareFragmentPurple : Fragment() {
         // Does nothing when detached or when no result file was found.
         val context = context ?: return
         resultFile?.let {
-            PermissionHelper.withPermission {
+            PermissionHelper.runWithPermission {
                 saveVideoToGallery(context, it)
             }
         }
@@ -162,8 +162,8 @@ class ShareFragmentPurple : Fragment() {
         val text = when {
             // Subscription is checked first, so when both subscription and ads are missing, the
             // without-subs text is shown.
-            AnimatePhotoModule.instance.subscriptionIntent == null -> R.string.mn_an_ph_rewarded_save_desc_without_subs
-            AnimatePhotoModule.instance.moduleRewarded == null -> R.string.mn_an_ph_rewarded_save_desc_without_ads
+            AnimatePhotoModule.getInstance().subscriptionIntent == null -> R.string.mn_an_ph_rewarded_save_desc_without_subs
+            AnimatePhotoModule.getInstance().moduleRewarded == null -> R.string.mn_an_ph_rewarded_save_desc_without_ads
             else -> R.string.mn_an_ph_rewarded_save_desc
         }
         RewardedAdDialogFragmentPurple.newInstance(
@@ -204,7 +204,7 @@ class ShareFragmentPurple : Fragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every return to this screen, so full-screen mode is always off here.
-        viewModelMain.fullScreen = false
+        viewModelMain.setFullScreen(false)
         viewModelMain.showMuteIcons(true)
         exoPlayer?.playWhenReady = true
     }
