@@ -29,8 +29,8 @@ class PurpleToolsApp : Application() {
         super.onCreate()
         // What the manifest's androidx.startup provider does on a device (Robolectric starts no provider).
         AppInitializer.getInstance(this).initializeComponent(PermissionHelper.Initializer::class.java)
-        HairColorChangerModule.configure(NoAds, NoNative, HairColorChangerModule.Version.PURPLE)
-        NegativePhotoScannerModule.configure(NoAds, NoNative, NegativePhotoScannerModule.Variant.PURPLE)
+        HairColorChangerModule.init(NoAds, NoNative, HairColorChangerModule.ModuleVersion.PURPLE)
+        NegativePhotoScannerModule.initialize(NoAds, NoNative, NegativePhotoScannerModule.Variant.PURPLE)
     }
 
     object NoAds : AdPlacement("test_inters") {

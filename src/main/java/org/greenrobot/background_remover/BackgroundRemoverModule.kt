@@ -27,7 +27,7 @@ class BackgroundRemoverModule private constructor(
     companion object {
         private var instance: BackgroundRemoverModule? = null
 
-        fun configure(
+        fun init(
             application: Application,
             interstitialModule: AdPlacement,
             nativeModule: NativeAdRenderer,

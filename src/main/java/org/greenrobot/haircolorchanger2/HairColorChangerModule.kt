@@ -9,7 +9,7 @@ import org.greenrobot.qwerty.common.NativeAdRenderer
 class HairColorChangerModule private constructor(
     val interstitials: AdPlacement,
     val nativeAds:NativeAdRenderer,
-    val version: Version
+    val version: ModuleVersion
 ) {
 
     var rewardedProvider: LoadableAd? = null
@@ -18,7 +18,7 @@ class HairColorChangerModule private constructor(
     var subscriptionIntent: Intent? = null
         private set
 
-    enum class Version {
+    enum class ModuleVersion {
         DEFAULT,
         PURPLE
     }
@@ -26,15 +26,15 @@ class HairColorChangerModule private constructor(
     companion object {
         private var instance: HairColorChangerModule? = null
 
-        fun configure(
+        fun init(
             moduleInters: AdPlacement,
             moduleNative: NativeAdRenderer,
-            version: Version
+            version: ModuleVersion
         ) {
             instance = HairColorChangerModule(moduleInters, moduleNative, version)
         }
         /**
-         * configure must run first or this throws. Calling configure again replaces the instance, dropping
+         * init must run first or this throws. Calling init again replaces the instance, dropping
          * any stored rewardedProvider and subscriptionIntent.
          */
         fun getInstance() = instance ?: error("HairColorChangerModule is not configured")
@@ -44,7 +44,7 @@ class HairColorChangerModule private constructor(
             // null.
             getInstance().rewardedProvider = rewardedAdDialogListener
             // No premium extra is added, so both activities read premium as false.
-            val intent = if (getInstance().version == Version.PURPLE) {
+            val intent = if (getInstance().version == ModuleVersion.PURPLE) {
                 Intent(activity, HairColorChangerActivityPurple::class.java)
             } else {
                 Intent(activity, HairColorChangerActivity::class.java)
@@ -61,7 +61,7 @@ class HairColorChangerModule private constructor(
             // Only set here; openDefaultActivity keeps whatever value an earlier call left.
             getInstance().subscriptionIntent = subscriptionIntent
             getInstance().rewardedProvider = rewardedAdDialogListener
-            val intent = if (getInstance().version == Version.PURPLE) {
+            val intent = if (getInstance().version == ModuleVersion.PURPLE) {
                 HairColorChangerActivityPurple.createIntent(activity, isPremium)
             } else {
                 HairColorChangerActivity.createIntent(activity, isPremium)

@@ -7,7 +7,7 @@ import org.greenrobot.qwerty.common.LoadableAd
 import org.greenrobot.qwerty.common.NativeAdRenderer
 
 /**
- * Process-wide singleton. The private constructor leaves configure as the only way to create it.
+ * Process-wide singleton. The private constructor leaves initialize as the only way to create it.
  */
 class NegativePhotoScannerModule private constructor(
     val interstitialModule: AdPlacement,
@@ -28,7 +28,7 @@ class NegativePhotoScannerModule private constructor(
     companion object {
         private var INSTANCE: NegativePhotoScannerModule? = null
 
-        fun configure(
+        fun initialize(
             moduleInters: AdPlacement,
             moduleNative: NativeAdRenderer,
             version: Variant

@@ -66,7 +66,7 @@ class BackgroundRemoverJobTest {
                 override fun createInterstitialAd(activity: Activity): BaseIntersLoader.AdShower? = null
                 override fun createNativeAd(activity: Activity): BorderedAd.AdAttacher? = null
             }
-            BackgroundRemoverModule.configure(
+            BackgroundRemoverModule.init(
                 this, ads.createInterstitialPlacement("background_remover_inters_enabled"),
                 ads.createNativePlacement("background_remover_native_enabled"), BackgroundRemoverModule.Version.PURPLE
             )

@@ -12,7 +12,7 @@ import org.greenrobot.body_editor.BodyEditorModule
 import org.greenrobot.bwphotoeditor.BWPhotoEditorModule
 import org.greenrobot.cosplay.CosplayModule
 import org.greenrobot.exit.ExitModule
-import org.greenrobot.haircolorchanger2.CosplayModule as HairColorChangerModule
+import org.greenrobot.haircolorchanger2.HairColorChangerModule
 import org.greenrobot.imagepicker.ImagePickerModule
 import org.greenrobot.negativephotoscanner.NegativePhotoScannerModule
 import org.greenrobot.periodicnotification.NotificationConfig

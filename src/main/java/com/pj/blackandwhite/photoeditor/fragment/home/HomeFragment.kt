@@ -22,7 +22,7 @@ import org.greenrobot.background_remover.BackgroundRemoverModule
 import org.greenrobot.body_editor.BodyEditorModule
 import org.greenrobot.bwphotoeditor.BWPhotoEditorModule
 import org.greenrobot.cosplay.CosplayModule
-import org.greenrobot.haircolorchanger2.CosplayModule as HairColorChangerModule
+import org.greenrobot.haircolorchanger2.HairColorChangerModule
 import org.greenrobot.negativephotoscanner.NegativePhotoScannerModule
 import org.greenrobot.photoillusion.PhotoIllusionModule
 import org.greenrobot.photosilhouette.PhotoSilhouetteConfig
