@@ -16,14 +16,17 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import bitmap.BitmapUtils
 import org.greenrobot.background_remover.addtext.BgModelType
+import org.greenrobot.background_remover.addtext.TextEditorFragment
 import org.greenrobot.background_remover.home.HomeViewModel
 import org.greenrobot.imagepicker.picker.ImagePickerActivity
 import org.greenrobot.qwerty.common.BaseAdManager
@@ -101,8 +104,8 @@ class BackgroundRemoverJobTest {
         assertTrue("expected ${Integer.toHexString(expected)} got ${Integer.toHexString(actual)}", diff <= 16)
     }
 
-    @Test
-    fun cameraPhotoCutOutOnServerBackgroundIsSaved() {
+    /** From the home card's launch to the result screen: the camera's photo cut out automatically. */
+    private fun cutOutCameraPhoto(): BackgroundRemoverActivityPurple {
         TestApiServer.server
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -129,16 +132,27 @@ class BackgroundRemoverJobTest {
         // Automatic cut-out
         activity.findViewById<ViewGroup>(R.id.bottomLL).getChildAt(0).performClick()
         idleUntil("the result") { nav.currentDestination?.id == R.id.navResultFragmentPurple }
-        val background = activity.findViewById<ImageView>(R.id.ivImageBackground)
-        idleUntil("the background image") { background.drawable != null }
-        val expectedBackground = background.drawToBitmap()
+        idleUntil("the background image") { activity.findViewById<ImageView>(R.id.ivImageBackground).drawable != null }
+        return activity
+    }
 
+    /** Saves with the toolbar's button; returns the image written to MediaStore row `row`. */
+    private fun save(activity: FragmentActivity, row: Long): Bitmap {
         val savedJpeg = ByteArrayOutputStream()
-        // The saved image is the second row, after the camera's photo
-        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2), savedJpeg)
+        val toasts = ShadowToast.shownToastCount()
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row), savedJpeg)
         activity.findViewById<View>(R.id.ivHomeSave).performClick()
-        idleUntil("the saved image") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.br_image_saved) }
-        val saved = BitmapFactory.decodeByteArray(savedJpeg.toByteArray(), 0, savedJpeg.size())
+        idleUntil("the saved image") { ShadowToast.shownToastCount() > toasts && ShadowToast.getTextOfLatestToast() == app.getString(R.string.br_image_saved) }
+        return BitmapFactory.decodeByteArray(savedJpeg.toByteArray(), 0, savedJpeg.size())
+    }
+
+    @Test
+    fun cameraPhotoCutOutOnServerBackgroundIsSaved() {
+        val activity = cutOutCameraPhoto()
+        val expectedBackground = activity.findViewById<ImageView>(R.id.ivImageBackground).drawToBitmap()
+
+        // The saved image is the second row, after the camera's photo
+        val saved = save(activity, 2)
         assertEquals(expectedBackground.width, saved.width)
 
         // The sticker sits in the middle at half the view: the figure there, the room cut away
@@ -149,6 +163,41 @@ class BackgroundRemoverJobTest {
         val cutAway = intArrayOf(cx - quarter * 8 / 10, cy - quarter * 8 / 10)
         assertColor(expectedBackground.getPixel(cutAway[0], cutAway[1]), saved.getPixel(cutAway[0], cutAway[1]))
         assertColor(expectedBackground.getPixel(2, 2), saved.getPixel(2, 2))
+    }
+
+    @Test
+    fun addedTextIsDrawnIntoTheSavedImage() {
+        val activity = cutOutCameraPhoto()
+        val plain = save(activity, 2)
+
+        // The text dialog: palette, the blue swatch, the words, Done
+        activity.findViewById<View>(R.id.llBtnAddText).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_br_purple) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag(TextEditorFragment::class.java.name)!!.requireView()
+        editor.findViewById<View>(R.id.llColorPaletteWrapper).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.findViewById<RecyclerView>(R.id.textColorRV).findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        editor.findViewById<EditText>(R.id.textPreview).setText("Hello")
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.findViewById<View>(R.id.ivTextEditorDone).performClick()
+        // The save button takes no second tap within 500 ms
+        Thread.sleep(600)
+        val withText = save(activity, 3)
+
+        // Blue text in the middle, where the sticker is put; the rest as saved before
+        val blue = Color.rgb(0x1E, 0x88, 0xE5)
+        fun near(a: Int, b: Int, d: Int) = maxOf(abs(Color.red(a) - Color.red(b)), abs(Color.green(a) - Color.green(b)), abs(Color.blue(a) - Color.blue(b))) <= d
+        val w = plain.width
+        val h = plain.height
+        var text = 0
+        for (x in 0 until w) for (y in 0 until h) {
+            assertTrue(!near(blue, plain.getPixel(x, y), 40))
+            if (near(blue, withText.getPixel(x, y), 40)) text++
+            val middle = x in w / 4 - 8..w * 3 / 4 + 8 && y in h / 4 - 8..h * 3 / 4 + 8
+            assertTrue("changed at $x,$y", middle || near(plain.getPixel(x, y), withText.getPixel(x, y), 24))
+        }
+        assertTrue("$text text pixels", text > 50)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.haircolorchanger2.fragment.dialog.RewardedAdDialogFragment
+import org.greenrobot.haircolorchanger2.fragment.purple.HairEditorFragment
 import org.greenrobot.haircolorchanger2.fragment.purple.SaveAndShareFragmentPurple
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +75,11 @@ class HairColorTest {
             HairColorChangerActivityPurple::class.java, shadowOf(home).nextStartedActivity
         ).setup().get()
         click(changer, R.id.llBtnCamera)
+        return snapshot(changer, position)
+    }
+
+    /** Picks the colour at position in the editor's list and takes a snapshot. */
+    private fun snapshot(changer: FragmentActivity, position: Int): FragmentActivity {
         val colours = idleUntil { changer.findViewById<RecyclerView>(R.id.rv_hair_colors)?.findViewHolderForAdapterPosition(position) }
         colours.itemView.performClick()
         // The next camera frames go through the graph with the new colour.
@@ -101,6 +107,25 @@ class HairColorTest {
         // #8A0F03 over the hair, the face as filmed.
         assertColor(Color.rgb(106, 18, 8), saved.getPixel(saved.width / 2, saved.height / 4))
         assertColor(skin, saved.getPixel(saved.width / 2, saved.height * 3 / 4))
+    }
+
+    @Test
+    fun changingTheColourChangesTheResult() {
+        val changer = snapshotWithColour(11) { HairColorChangerModule.openDefaultActivity(it, null) }
+        click(changer, R.id.llBtnSaveHair)
+        val first = idleUntil { gallery.image(1) }
+        click(changer, R.id.ivHomeBack)
+        idleUntil { current(changer) is HairEditorFragment }
+        snapshot(changer, 5)
+        click(changer, R.id.llBtnSaveHair)
+        val second = idleUntil { gallery.image(2) }
+
+        // #8A0F03, then #2B7BFF over the hair; the face unchanged.
+        val x = second.width / 2
+        val y = second.height / 4
+        assertColor(Color.rgb(106, 18, 8), first.getPixel(x, y))
+        assertColor(Color.rgb(39, 94, 185), second.getPixel(x, y))
+        assertColor(skin, second.getPixel(x, second.height * 3 / 4))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -65,16 +66,16 @@ class NegativeScanTest {
     }
 
     private fun finishCrop(scanner: FragmentActivity, cropper: UCropActivity) {
-        val done = findButton(cropper.window.decorView)!!
+        val done = find(cropper.window.decorView, android.widget.Button::class.java)!!
         done.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).resultCode)
         shadowOf(scanner).receiveResult(cropRequest, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         idleUntil { current(scanner) is org.greenrobot.negativephotoscanner.fragment.purple.ShareFragmentPurple }
     }
 
-    private fun findButton(v: View): View? = when (v) {
-        is android.widget.Button -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findButton(v.getChildAt(it)) }
+    private fun find(v: View, type: Class<out View>): View? = when {
+        type.isInstance(v) -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
         else -> null
     }
 
@@ -99,6 +100,24 @@ class NegativeScanTest {
         assertEquals(40, saved.width)
         assertColor(Color.rgb(55, 155, 205), saved.getPixel(5, 10))
         assertColor(Color.rgb(245, 235, 225), saved.getPixel(35, 10))
+    }
+
+    @Test
+    fun cropKeepsTheChosenArea() {
+        val (scanner, cropper) = captureToCrop { NegativePhotoScannerModule.launch(it, null) }
+        // A drag over x 4..36, y 4..16 of the 40x20 shot (the colour edge at x 20 then falls on a JPEG block edge).
+        val image = find(cropper.findViewById(android.R.id.content), android.widget.ImageView::class.java)!!
+        fun touch(action: Int, x: Int, y: Int) =
+            image.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * image.width / 40f, y * image.height / 20f, 0))
+        touch(MotionEvent.ACTION_DOWN, 4, 4)
+        touch(MotionEvent.ACTION_UP, 36, 16)
+        finishCrop(scanner, cropper)
+        click(scanner, R.id.llBtnSaveResult)
+        val saved = idleUntil { gallery.image(1) }
+
+        assertEquals(32 to 12, saved.width to saved.height)
+        assertColor(Color.rgb(55, 155, 205), saved.getPixel(6, 6))
+        assertColor(Color.rgb(245, 235, 225), saved.getPixel(26, 6))
     }
 
     @Test
