@@ -3,6 +3,7 @@ package org.greenrobot.body_editor
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -17,7 +18,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import org.greenrobot.body_editor.api.StickerModel
 import org.greenrobot.body_editor.purple.BodyEditorActivityPurple
+import org.greenrobot.body_editor.sticker.StickerListAdapter
 import org.greenrobot.body_editor.sticker.StickerView
 import org.greenrobot.imagepicker.picker.ImagePickerActivity
 import org.greenrobot.photosilhouette.PhotoSilhouetteTest
@@ -34,8 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import stickers.DrawableSticker
 import stubserver.TestApiServer
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,8 +85,8 @@ class BodyEditorTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, pointers, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
     }
 
-    @Test
-    fun categoriesAndStickersFromTheServerLoadAndAChosenStickerIsPlaced() {
+    /** Takes a photo (white) in the PURPLE editor and places the first sticker of the first category from the server. */
+    private fun placeSticker(): Pair<BodyEditorActivityPurple, StickerModel> {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         BodyEditorModule.startBodyEditor(home, null)
         val activity = Robolectric.buildActivity(BodyEditorActivityPurple::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -95,9 +100,7 @@ class BodyEditorTest {
         shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null)
 
         waitFor { (activity.findViewById<RecyclerView>(R.id.categoriesRV)?.adapter?.itemCount ?: 0) > 0 }
-        val categories = activity.findViewById<RecyclerView>(R.id.categoriesRV)
-        assertEquals(2, categories.adapter!!.itemCount)
-        clickItem(categories, 0)
+        clickItem(activity.findViewById(R.id.categoriesRV), 0)
         val editor = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_body_editor_purple) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
         lateinit var sheet: DialogFragment
@@ -105,9 +108,48 @@ class BodyEditorTest {
             sheet = editor.childFragmentManager.findFragmentByTag(SelectStickerFragment::class.java.name) as DialogFragment
             (sheet.view?.findViewById<RecyclerView>(R.id.stickerListRV)?.adapter?.itemCount ?: 0) > 0
         }
-        clickItem(sheet.requireView().findViewById(R.id.stickerListRV), 0)
+        val stickers = sheet.requireView().findViewById<RecyclerView>(R.id.stickerListRV)
+        clickItem(stickers, 0)
 
         waitFor { ViewModelProvider(activity)[EditorViewModel::class.java].didStickerClicked.value == true }
+        return activity to (stickers.adapter as StickerListAdapter).itemList[0]
+    }
+
+    @Test
+    fun categoriesAndStickersFromTheServerLoadAndAChosenStickerIsPlaced() {
+        val (activity, _) = placeSticker()
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.categoriesRV).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPlacedStickerIsDrawnIntoTheSavedImageAtItsPosition() {
+        val (activity, sticker) = placeSticker()
+        // The sticker (96 px) is placed about the middle; drag it by its middle 80 px left and 60 px up.
+        val view = activity.findViewById<View>(R.id.stickerView)
+        val x = view.width / 2f
+        val y = view.height / 2f
+        touch(view, MotionEvent.ACTION_DOWN, x, y)
+        touch(view, MotionEvent.ACTION_MOVE, x - 80, y - 60)
+        touch(view, MotionEvent.ACTION_UP, x - 80, y - 60)
+
+        activity.findViewById<View>(R.id.ivHomeDone).performClick()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_body_editor_purple) as NavHostFragment).navController
+        waitFor { nav.currentDestination?.id == R.id.navResultFragmentPurple }
+        activity.findViewById<View>(R.id.llBtnSaveMakeUp).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.be_image_saved_to_gallery) }
+
+        val saved = BitmapFactory.decodeFile(PhotoSilhouetteTest.saved.path)
+        val icon = BitmapFactory.decodeStream(URL(sticker.icon).openStream())
+        // The sticker's middle (its circle) went with the finger, its plain edge 40 px to the left; the photo shows where it was.
+        assertClose(icon.getPixel(48, 48), saved.getPixel(x.toInt() - 80, y.toInt() - 60))
+        assertClose(icon.getPixel(4, 48), saved.getPixel(x.toInt() - 120, y.toInt() - 60))
+        assertClose(Color.WHITE, saved.getPixel(x.toInt(), y.toInt()))
+    }
+
+    private fun assertClose(expected: Int, actual: Int) {
+        assertTrue("${Integer.toHexString(expected)} vs ${Integer.toHexString(actual)}",
+            Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual)) +
+                Math.abs(Color.blue(expected) - Color.blue(actual)) < 30)
     }
 
     @Test
