@@ -26,6 +26,7 @@ import org.greenrobot.tooltests.ToolsTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,10 +54,19 @@ class AnimatePhotoJobTest {
         override val isLoaded = true
     }
 
+    private val jvmName = System.getProperty("java.vm.name")
+
     @Before
     fun setUp() {
+        // As on a device: Retrofit, loaded once for the whole JVM, then answers on the main thread.
+        System.setProperty("java.vm.name", "Dalvik")
         ToolTestSupport.setUp()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        System.setProperty("java.vm.name", jvmName)
     }
 
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostAnimatePhotoPurple) as NavHostFragment

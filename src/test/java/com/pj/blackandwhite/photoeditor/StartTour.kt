@@ -81,7 +81,7 @@ class StartTour {
             while (intent == null && activity is TutorialActivity) {
                 val page = pager.currentItem
                 listOf(R.id.btn_tut_next, R.id.btn_tut_continue).map { activity.findViewById<View>(it) }
-                    .first { it.visibility == View.VISIBLE }.performClick()
+                    .first { it.isShown }.performClick()
                 // The page scrolls by and a second tap within the click guard's interval is ignored: time goes on.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 if (pager.currentItem != page) shot(activity, "TutorialActivity")
