@@ -4,7 +4,7 @@ package com.google.android.exoplayer2;
 
 public interface Player {
     int REPEAT_MODE_OFF = 0;
-    int REPEAT_MODE_ALL = 2;
+    int REPEAT_MODE_ALL = 1;
 
     void addListener(Listener listener);
 

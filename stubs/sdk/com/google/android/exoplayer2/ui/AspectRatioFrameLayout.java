@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.ui;
 
 public final class AspectRatioFrameLayout {
     public static final int RESIZE_MODE_FIT = 0;
-    public static final int RESIZE_MODE_FILL = 3;
+    public static final int RESIZE_MODE_FILL = 1;
 
     private AspectRatioFrameLayout() {
     }
