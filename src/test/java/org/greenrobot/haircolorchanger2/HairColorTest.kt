@@ -19,6 +19,7 @@ import org.greenrobot.haircolorchanger2.fragment.purple.HairEditorFragment
 import org.greenrobot.haircolorchanger2.fragment.purple.SaveAndShareFragmentPurple
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import toolstest.GalleryProvider
-import toolstest.PurpleToolsApp
+import toolstest.resetAppStatics
+import toolstest.startPermissionHelper
 import toolstest.ScreenPixelCopy
 import toolstest.idleUntil
 import toolstest.pngFile
@@ -40,7 +42,7 @@ import java.time.Duration
 // The editor's classes are instrumented so that their native-library loads go to Robolectric, which
 // skips them (the stood-in graph runs in Java).
 @Config(
-    application = PurpleToolsApp::class, shadows = [ScreenPixelCopy::class],
+    shadows = [ScreenPixelCopy::class],
     instrumentedPackages = ["org.greenrobot.haircolorchanger2.fragment"]
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,8 +51,12 @@ class HairColorTest {
     private val hair = Color.rgb(30, 25, 20)
     private val skin = Color.rgb(220, 180, 150)
 
+    @After
+    fun tearDown() = resetAppStatics()
+
     @Before
     fun setUp() {
+        startPermissionHelper()
         val app = RuntimeEnvironment.getApplication()
         gallery = Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

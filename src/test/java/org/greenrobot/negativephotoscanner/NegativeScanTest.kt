@@ -15,6 +15,7 @@ import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.greenrobot.negativephotoscanner.fragment.RewardedAdDialogFragment
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,18 +26,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import toolstest.GalleryProvider
-import toolstest.PurpleToolsApp
 import toolstest.idleUntil
 import toolstest.pngFile
+import toolstest.resetAppStatics
+import toolstest.startPermissionHelper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PurpleToolsApp::class)
+@Config
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NegativeScanTest {
     private lateinit var gallery: GalleryProvider
 
+    @After
+    fun tearDown() = resetAppStatics()
+
     @Before
     fun setUp() {
+        startPermissionHelper()
         gallery = Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         // The negative in front of the camera: orange-brown on the left, near-black on the right.

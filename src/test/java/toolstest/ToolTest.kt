@@ -1,7 +1,5 @@
 package toolstest
 
-import android.app.Activity
-import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -10,38 +8,25 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
-import android.widget.LinearLayout
-import org.greenrobot.haircolorchanger2.HairColorChangerModule
-import org.greenrobot.negativephotoscanner.NegativePhotoScannerModule
-import org.greenrobot.qwerty.common.AdConfig
-import org.greenrobot.qwerty.common.AdPlacement
-import org.greenrobot.qwerty.common.DummyInterstitialLoader
-import org.greenrobot.qwerty.common.NativeAdRenderer
+import org.greenrobot.fcmcommon.MessageRelay
 import org.greenrobot.qwerty.common.PermissionHelper
-import androidx.startup.AppInitializer
+import org.robolectric.RuntimeEnvironment
+import revenue.adjust.AdjustManager
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Configures the tools with their PURPLE variant, as MyApplication does, on ads that show nothing. */
-class PurpleToolsApp : Application() {
-    override fun onCreate() {
-        super.onCreate()
-        // What the manifest's androidx.startup provider does on a device (Robolectric starts no provider).
-        AppInitializer.getInstance(this).initializeComponent(PermissionHelper.Initializer::class.java)
-        HairColorChangerModule.init(NoAds, NoNative, HairColorChangerModule.ModuleVersion.PURPLE)
-        NegativePhotoScannerModule.initialize(NoAds, NoNative, NegativePhotoScannerModule.Variant.PURPLE)
-    }
-
-    object NoAds : AdPlacement("test_inters") {
-        override fun loadAd(activity: Activity) = DummyInterstitialLoader().attach(activity)
-        override fun showAd(tag: String, activity: Activity, action: Runnable) = action.run()
-    }
-
-    object NoNative : NativeAdRenderer() {
-        override fun render(activity: Activity, container: LinearLayout, config: AdConfig?) {}
-    }
+/**
+ * Statics that outlive each test's MyApplication in the shared sandbox: cleared after each test so that the next
+ * start finds them as a new process would (a second Adjust setup is refused by the billing setup).
+ */
+fun resetAppStatics() {
+    MessageRelay.receivers.clear()
+    AdjustManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    System.getProperties().stringPropertyNames().filter { it.startsWith("remoteconfig.") }.forEach { System.clearProperty(it) }
 }
+
+/** What the manifest's androidx.startup provider starts on a device (Robolectric runs no provider). */
+fun startPermissionHelper() = PermissionHelper.Initializer().create(RuntimeEnvironment.getApplication())
 
 /** MediaStore for the tests: each inserted row is a file that the saver writes. */
 class GalleryProvider : ContentProvider() {
