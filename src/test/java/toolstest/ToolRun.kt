@@ -13,11 +13,12 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** A run of a server tool: the stand-in server's pushes reach the app's messaging service. */
+/** A run of a server tool: PermissionHelper as at start; the stand-in server's pushes reach the app's messaging service. */
 object ToolRun {
     private var vmName: String? = null
 
     fun start() {
+        startPermissionHelper()
         // As on a device, so Retrofit answers on the main thread (set before Retrofit is first used).
         vmName = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")

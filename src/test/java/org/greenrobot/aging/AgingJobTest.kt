@@ -15,9 +15,10 @@ import org.greenrobot.qwerty.common.LoadableAd
 import org.greenrobot.tooltests.ToolTestSupport
 import org.greenrobot.tooltests.ToolTestSupport.idle
 import org.greenrobot.tooltests.ToolTestSupport.idleUntil
-import org.greenrobot.tooltests.ToolsTestApp
+import toolstest.resetAppStatics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import storage.ResultFileStore
@@ -33,10 +33,12 @@ import stubserver.TestApiServer
 
 /** Aging from its module's launch: gender, age, a server model, camera photo, run, result push, share sheet, save. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolsTestApp::class)
 class AgingJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: AgingActivityPurple
+
+    @After
+    fun tearDown() = resetAppStatics()
 
     @Before
     fun setUp() {

@@ -22,10 +22,11 @@ import org.greenrobot.qwerty.common.LoadableAd
 import org.greenrobot.tooltests.ToolTestSupport
 import org.greenrobot.tooltests.ToolTestSupport.idle
 import org.greenrobot.tooltests.ToolTestSupport.idleUntil
-import org.greenrobot.tooltests.ToolsTestApp
+import toolstest.resetAppStatics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.TestApiServer
@@ -41,7 +41,6 @@ import java.time.Duration
 
 /** Animate photo (PURPLE) from its module's launch: template list, camera photo, crop, run, result push, share, save. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolsTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnimatePhotoJobTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -52,6 +51,9 @@ class AnimatePhotoJobTest {
         override fun load(tag: String, loadCompletion: () -> Unit) = loadCompletion()
         override val isLoaded = true
     }
+
+    @After
+    fun tearDown() = resetAppStatics()
 
     @Before
     fun setUp() {

@@ -23,13 +23,13 @@ import org.robolectric.shadows.ShadowDialog
 import toolstest.ToolRun
 import toolstest.ToolRun.app
 import toolstest.ToolRun.waitFor
-import toolstest.ToolsTestApp
+import toolstest.resetAppStatics
 import java.io.File
 import javax.imageio.ImageIO
 
 /** Face swap (PURPLE) from the module's launch, against the stand-in server, result by push. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolsTestApp::class, instrumentedPackages = ["retrofit2"])
+@Config(instrumentedPackages = ["retrofit2"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceSwapJobTest {
 
@@ -41,6 +41,7 @@ class FaceSwapJobTest {
 
     @After
     fun tearDown() {
+        resetAppStatics()
         System.clearProperty("photoeditor.camera.image")
         ToolRun.stop()
     }

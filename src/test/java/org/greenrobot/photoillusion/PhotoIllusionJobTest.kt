@@ -14,7 +14,7 @@ import org.greenrobot.photoillusion.viewmodel.IllusionThemeViewModel
 import org.greenrobot.tooltests.ToolTestSupport
 import org.greenrobot.tooltests.ToolTestSupport.idle
 import org.greenrobot.tooltests.ToolTestSupport.idleUntil
-import org.greenrobot.tooltests.ToolsTestApp
+import toolstest.resetAppStatics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import storage.DailyUsage
@@ -34,7 +33,6 @@ import java.util.concurrent.TimeUnit
 
 /** Photo illusion from its module's launch: camera photo, server theme, run, result push, save, share. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolsTestApp::class)
 class PhotoIllusionJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
@@ -49,9 +47,7 @@ class PhotoIllusionJobTest {
     }
 
     @After
-    fun clearLimit() {
-        System.clearProperty("remoteconfig.photo_illusion_daily_limit")
-    }
+    fun tearDown() = resetAppStatics()
 
     private val nav get() = (activity.supportFragmentManager
         .findFragmentById(R.id.nav_host_fragment_photo_silhouette_purple) as NavHostFragment).navController

@@ -38,8 +38,9 @@ object ToolTestSupport {
 
     fun file(uri: Uri) = File(RuntimeEnvironment.getApplication().cacheDir, "media_" + ContentUris.parseId(uri))
 
-    /** The stand-in server and MediaStore; the push token FCM gives; each result push delivered to the app. */
+    /** PermissionHelper as at start; the stand-in server and MediaStore; the push token FCM gives; each result push delivered to the app. */
     fun setUp() {
+        toolstest.startPermissionHelper()
         rows = 0
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         service = Robolectric.setupService(CommonFirebaseMessagingService::class.java)
