@@ -24,7 +24,6 @@ import org.greenrobot.body_editor.sticker.StickerListAdapter
 import org.greenrobot.body_editor.sticker.StickerView
 import org.greenrobot.imagepicker.picker.ImagePickerActivity
 import org.greenrobot.photosilhouette.PhotoSilhouetteTest
-import org.greenrobot.photosilhouette.ToolTestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,29 +34,32 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stickers.DrawableSticker
 import stubserver.TestApiServer
+import toolstest.ToolRun
+import toolstest.resetAppStatics
 import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BodyEditorTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
+        // As on a device, Retrofit answers on the main thread; PermissionHelper as the manifest starts it.
+        ToolRun.start()
         TestApiServer.server
         Robolectric.setupContentProvider(PhotoSilhouetteTest.Gallery::class.java, MediaStore.AUTHORITY)
     }
 
     @After
-    fun restoreJvmName() {
-        System.setProperty("java.vm.name", ToolTestApp.jvmName)
+    fun tearDown() {
+        ToolRun.stop()
+        resetAppStatics()
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -37,11 +37,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.TestApiServer
+import toolstest.ToolRun
+import toolstest.resetAppStatics
 import java.io.File
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolTestApp::class, instrumentedPackages = ["org.greenrobot.photosilhouette"])
+@Config(instrumentedPackages = ["org.greenrobot.photosilhouette"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoSilhouetteTest {
     /** The gallery (MediaStore) of the test: each saved image lands in a file. */
@@ -64,13 +66,16 @@ class PhotoSilhouetteTest {
 
     @Before
     fun setUp() {
+        // As on a device, Retrofit answers on the main thread; PermissionHelper as the manifest starts it.
+        ToolRun.start()
         TestApiServer.server
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
     }
 
     @After
-    fun restoreJvmName() {
-        System.setProperty("java.vm.name", ToolTestApp.jvmName)
+    fun tearDown() {
+        ToolRun.stop()
+        resetAppStatics()
     }
 
     private fun waitFor(condition: () -> Boolean) {
