@@ -18,22 +18,20 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.AppInitializer
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.time.Duration
+import com.pj.blackandwhite.photoeditor.MainAdManager
 import org.greenrobot.bwphotoeditor.color_splash_tool.ColorSplashActivity
 import org.greenrobot.bwphotoeditor.color_splash_tool.TouchImageView
 import org.greenrobot.bwphotoeditor.purple.SaveAndShareFragment
 import org.greenrobot.imagepicker.picker.ImagePickerActivity
-import org.greenrobot.qwerty.common.BaseAdManager
 import org.greenrobot.qwerty.common.LoadableAd
-import org.greenrobot.qwerty.common.PermissionHelper
-import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,29 +39,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import toolstest.resetAppStatics
+import toolstest.startPermissionHelper
 
 /**
  * The editor from the module's launch: a photo from the picker's camera, greyed, painted back in
  * colour and in a tint, saved to the gallery and shared; the save gate; undo in the other variant.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BWPhotoEditorTest.TestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BWPhotoEditorTest {
-    /** The module set up as MyApplication does, on ads that show nothing. */
-    class TestApp : Application() {
-        override fun onCreate() {
-            super.onCreate()
-            RemoteConfigHelper.init(this, emptyMap<String, Any>())
-            // What the manifest's androidx.startup provider starts on a device.
-            AppInitializer.getInstance(this).initializeComponent(PermissionHelper.Initializer::class.java)
-            configure(BWPhotoEditorModule.EditorVersion.PURPLE)
-        }
-    }
-
     /** MediaStore: each inserted row is a file, which a camera app or the saver writes. */
     class MediaProvider : ContentProvider() {
         override fun onCreate() = true
@@ -84,8 +71,12 @@ class BWPhotoEditorTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var host: FragmentActivity
 
+    @After
+    fun tearDown() = resetAppStatics()
+
     @Before
     fun setUp() {
+        startPermissionHelper()
         saved.clear()
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -224,14 +215,11 @@ class BWPhotoEditorTest {
     companion object {
         val saved = mutableListOf<Uri>()
 
+        /** The other variant, on the app's ads, as MyApplication configures PURPLE. */
         fun configure(version: BWPhotoEditorModule.EditorVersion) {
-            val ads = object : BaseAdManager() {
-                override fun createInterstitialAd(activity: Activity) = null
-                override fun createNativeAd(activity: Activity) = null
-            }
             BWPhotoEditorModule.configure(
-                ads.createInterstitialPlacement("bw_photo_editor_inters_enabled"),
-                ads.createNativePlacement("bw_photo_editor_native_enabled"),
+                MainAdManager.createInterstitialPlacement("bw_photo_editor_inters_enabled"),
+                MainAdManager.createNativePlacement("bw_photo_editor_native_enabled"),
                 version
             )
         }
