@@ -23,59 +23,35 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
 import bitmap.BitmapUtils
 import org.greenrobot.background_remover.addtext.BgModelType
 import org.greenrobot.background_remover.addtext.TextEditorFragment
 import org.greenrobot.background_remover.home.HomeViewModel
 import org.greenrobot.imagepicker.picker.ImagePickerActivity
-import org.greenrobot.qwerty.common.BaseAdManager
-import org.greenrobot.qwerty.common.BaseIntersLoader
-import org.greenrobot.qwerty.common.BorderedAd
-import org.greenrobot.qwerty.common.PermissionHelper
-import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.TestApiServer
+import toolstest.resetAppStatics
+import toolstest.startPermissionHelper
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlin.math.abs
 
 /** The background remover as the home card starts it: photo, cut-out, server background, save. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BackgroundRemoverJobTest.App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BackgroundRemoverJobTest {
-    /**
-     * Configures the module as MyApplication does, with ads that only run the action behind them;
-     * the manifest's startup provider (not run by Robolectric) would start the permission helper.
-     */
-    class App : Application() {
-        override fun onCreate() {
-            super.onCreate()
-            AppInitializer.getInstance(this).initializeComponent(PermissionHelper.Initializer::class.java)
-            RemoteConfigHelper.init(this, emptyMap<String, Any>())
-            val ads = object : BaseAdManager() {
-                override fun createInterstitialAd(activity: Activity): BaseIntersLoader.AdShower? = null
-                override fun createNativeAd(activity: Activity): BorderedAd.AdAttacher? = null
-            }
-            BackgroundRemoverModule.init(
-                this, ads.createInterstitialPlacement("background_remover_inters_enabled"),
-                ads.createNativePlacement("background_remover_native_enabled"), BackgroundRemoverModule.Version.PURPLE
-            )
-        }
-    }
-
     /** The device's MediaStore rows; what is read from or written to them goes through the test's streams. */
     class MediaProvider : ContentProvider() {
         private var rows = 0L
@@ -88,6 +64,12 @@ class BackgroundRemoverJobTest {
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = startPermissionHelper()
+
+    @After
+    fun tearDown() = resetAppStatics()
 
     private fun idleUntil(what: String, check: () -> Boolean) {
         repeat(1000) {
