@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stickers.DrawableSticker
@@ -44,6 +45,8 @@ import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+// A sandbox where Retrofit is first used with the VM name set as on a device (ToolRun), whatever ran before.
+@Config(instrumentedPackages = ["retrofit2"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BodyEditorTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -19,6 +19,7 @@ import org.greenrobot.imagepicker.picker.MediaAdapter
 import org.greenrobot.imagepicker.zoom.ImageZoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import toolstest.resetAppStatics
 
 /** The picker reads the images placed in MediaStore and hands the chosen ones to the caller. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ImagePickerTest {
     /** MediaStore for the test: inserted rows, answered newest first. */
     class MediaProvider : ContentProvider() {
@@ -59,6 +59,9 @@ class ImagePickerTest {
     private lateinit var camera1: Uri
     private lateinit var screenshot: Uri
     private lateinit var camera2: Uri
+
+    @After
+    fun tearDown() = resetAppStatics()
 
     @Before
     fun placeImages() {
