@@ -22,7 +22,7 @@ import org.greenrobot.qwerty.common.LoadableAd
 import org.greenrobot.tooltests.ToolTestSupport
 import org.greenrobot.tooltests.ToolTestSupport.idle
 import org.greenrobot.tooltests.ToolTestSupport.idleUntil
-import org.greenrobot.tooltests.ToolsTestApp
+import toolstest.resetAppStatics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.TestApiServer
@@ -42,7 +41,6 @@ import java.time.Duration
 
 /** Animate photo (PURPLE) from its module's launch: template list, camera photo, crop, run, result push, share, save. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolsTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnimatePhotoJobTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -67,6 +65,7 @@ class AnimatePhotoJobTest {
     @After
     fun tearDown() {
         System.setProperty("java.vm.name", jvmName)
+        resetAppStatics()
     }
 
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navHostAnimatePhotoPurple) as NavHostFragment
