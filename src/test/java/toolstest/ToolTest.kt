@@ -1,5 +1,7 @@
 package toolstest
 
+import android.view.View
+import android.view.ViewGroup
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -61,4 +63,11 @@ fun <T : Any> idleUntil(get: () -> T?): T {
 /** A bitmap written as PNG to a temporary file, for the stood-in devices to read. */
 fun pngFile(bitmap: Bitmap): File = File.createTempFile("input", ".png").also { file ->
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** The first view of the type in the hierarchy under v (v itself included). */
+fun findView(v: View, type: Class<out View>): View? = when {
+    type.isInstance(v) -> v
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findView(v.getChildAt(it), type) }
+    else -> null
 }

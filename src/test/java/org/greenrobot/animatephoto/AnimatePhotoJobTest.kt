@@ -10,7 +10,6 @@ import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +21,7 @@ import org.greenrobot.qwerty.common.LoadableAd
 import org.greenrobot.tooltests.ToolTestSupport
 import org.greenrobot.tooltests.ToolTestSupport.idle
 import org.greenrobot.tooltests.ToolTestSupport.idleUntil
+import toolstest.findView
 import toolstest.resetAppStatics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -103,19 +103,13 @@ class AnimatePhotoJobTest {
         })
         val cropRequest = shadowOf(activity).nextStartedActivityForResult
         val crop = Robolectric.buildActivity(CropActivity::class.java, cropRequest.intent).setup().get()
-        findButton(crop.window.decorView)!!.performClick()
+        findView(crop.window.decorView, Button::class.java)!!.performClick()
         shadowOf(activity).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
         click(R.id.tvBtnImageSelectedContinue)
         watchRewardedAd()
         assertEquals(R.id.navProcessFragmentPurple, at)
-    }
-
-    private fun findButton(v: View): View? = when (v) {
-        is Button -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findButton(v.getChildAt(it)) }
-        else -> null
     }
 
     @Test

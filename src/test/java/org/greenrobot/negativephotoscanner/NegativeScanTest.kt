@@ -1,5 +1,6 @@
 package org.greenrobot.negativephotoscanner
 
+import toolstest.findView
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -72,17 +73,11 @@ class NegativeScanTest {
     }
 
     private fun finishCrop(scanner: FragmentActivity, cropper: UCropActivity) {
-        val done = find(cropper.window.decorView, android.widget.Button::class.java)!!
+        val done = findView(cropper.window.decorView, android.widget.Button::class.java)!!
         done.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).resultCode)
         shadowOf(scanner).receiveResult(cropRequest, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         idleUntil { current(scanner) is org.greenrobot.negativephotoscanner.fragment.purple.ShareFragmentPurple }
-    }
-
-    private fun find(v: View, type: Class<out View>): View? = when {
-        type.isInstance(v) -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
-        else -> null
     }
 
     private fun current(activity: FragmentActivity): Fragment? =
@@ -112,7 +107,7 @@ class NegativeScanTest {
     fun cropKeepsTheChosenArea() {
         val (scanner, cropper) = captureToCrop { NegativePhotoScannerModule.launch(it, null) }
         // A drag over x 4..36, y 4..16 of the 40x20 shot (the colour edge at x 20 then falls on a JPEG block edge).
-        val image = find(cropper.findViewById(android.R.id.content), android.widget.ImageView::class.java)!!
+        val image = findView(cropper.findViewById(android.R.id.content), android.widget.ImageView::class.java)!!
         fun touch(action: Int, x: Int, y: Int) =
             image.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * image.width / 40f, y * image.height / 20f, 0))
         touch(MotionEvent.ACTION_DOWN, 4, 4)
