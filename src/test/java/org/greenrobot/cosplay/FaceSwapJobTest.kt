@@ -10,6 +10,7 @@ import org.greenrobot.cosplay.purple.CosplayActivityPurple
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -105,5 +106,24 @@ class FaceSwapJobTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRetakeNoFaceDialog).performClick()
         waitFor { activity.at() == R.id.navSelectPhotoSourceFragmentPurple }
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun runAfterANoFaceRunWaitsForItsOwnResult() {
+        File(app.cacheDir, "cosplayFile.jpg").writeText("not a photo")
+        val activity = launch()
+        val nav = activity.findNavController(R.id.nav_host_fragment_cosplay_purple)
+        nav.navigate(R.id.navSelectPhotoSourceFragmentPurple)
+        nav.navigate(R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val noFace = ShadowDialog.getLatestDialog()
+        noFace.findViewById<View>(R.id.tvRetakeNoFaceDialog).performClick()
+        waitFor { activity.at() == R.id.navSelectPhotoSourceFragmentPurple }
+
+        // Now a photo with a face: the earlier run's error is not shown again, the run goes on to its own result.
+        ToolRun.redBluePhoto("cosplayFile.jpg")
+        nav.navigate(R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple)
+        waitFor { activity.at() == R.id.navShareFragmentPurple }
+        assertSame(noFace, ShadowDialog.getLatestDialog())
     }
 }

@@ -104,10 +104,11 @@ class ProcessFragmentPurple : Fragment(){
 
     /**
      * This is sticky, so the last MessageEvent posted while the fragment was stopped is delivered
-     * as soon as onStart registers it.
+     * as soon as onStart registers it. Once handled it is removed, so a later run does not get it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(runResult: MessageEvent) {
+        EventBus.getDefault().removeStickyEvent(runResult)
         android.util.Log.d("QW_Cosplay_TAG", "Message in Fragment: $runResult")
         clearTimeout()
 
