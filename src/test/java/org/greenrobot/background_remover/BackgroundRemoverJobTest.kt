@@ -87,7 +87,7 @@ class BackgroundRemoverJobTest {
     }
 
     /** From the home card's launch to the result screen: the camera's photo cut out automatically. */
-    private fun cutOutCameraPhoto(): BackgroundRemoverActivityPurple {
+    private fun cutOutCameraPhoto(onHome: (FragmentActivity) -> Unit = {}): BackgroundRemoverActivityPurple {
         TestApiServer.server
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -98,6 +98,7 @@ class BackgroundRemoverJobTest {
         val viewModel = ViewModelProvider(activity)[BackgroundRemoverViewModel::class.java]
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_br_purple) as NavHostFragment).navController
         idleUntil("the server's backgrounds") { viewModel.backgroundList.size > 2 }
+        onHome(activity)
 
         // The camera's photo: a red figure in the middle of a plain green room
         activity.findViewById<View>(R.id.llBtnCamera).performClick()
@@ -145,6 +146,17 @@ class BackgroundRemoverJobTest {
         val cutAway = intArrayOf(cx - quarter * 8 / 10, cy - quarter * 8 / 10)
         assertColor(expectedBackground.getPixel(cutAway[0], cutAway[1]), saved.getPixel(cutAway[0], cutAway[1]))
         assertColor(expectedBackground.getPixel(2, 2), saved.getPixel(2, 2))
+    }
+
+    @Test
+    fun resultHasTheBackgroundThatTheHomeScreenPreviewed() {
+        var previewed = 0
+        val activity = cutOutCameraPhoto { home ->
+            val preview = home.findViewById<ImageView>(R.id.ivSelectedImage)
+            idleUntil("the preview") { preview.drawable != null }
+            previewed = preview.drawToBitmap().getPixel(2, 2)
+        }
+        assertColor(previewed, activity.findViewById<ImageView>(R.id.ivImageBackground).drawToBitmap().getPixel(2, 2))
     }
 
     @Test

@@ -114,11 +114,9 @@ class HomeFragmentPurple : Fragment() {
             clear()
             addAll(list)
         }
-        // Selects the last background even though the preview may show another one.
-        viewModelBG.selectedBgModel = list.lastOrNull()
-
-        // Preview the third background when more than two are available
+        // Preview and select the third background when more than two are available
         val i = if (list.size <= 2) 0 else 2
+        viewModelBG.selectedBgModel = list[i]
         // Safe to index because the observer only calls this with a non-empty list; for 5 items it
         // previews index 2, for 2 items index 0.
         Glide.with(this).load(list[i].url).into(binding.ivSelectedImage)
