@@ -164,7 +164,7 @@ class BackgroundRemoverJobTest {
         val activity = cutOutCameraPhoto()
         val plain = save(activity, 2)
 
-        // The text dialog: palette, the blue swatch, the words, Done
+        // The text dialog: palette, the blue swatch, bold, the words, Done
         activity.findViewById<View>(R.id.llBtnAddText).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val editor = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_br_purple) as NavHostFragment)
@@ -172,6 +172,7 @@ class BackgroundRemoverJobTest {
         editor.findViewById<View>(R.id.llColorPaletteWrapper).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         editor.findViewById<RecyclerView>(R.id.textColorRV).findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        editor.findViewById<View>(R.id.llStyleBoldWrapper).performClick()
         editor.findViewById<EditText>(R.id.textPreview).setText("Hello")
         shadowOf(Looper.getMainLooper()).idle()
         editor.findViewById<View>(R.id.ivTextEditorDone).performClick()
