@@ -94,7 +94,7 @@ class FaceSwapJobTest {
     }
 
     @Test
-    fun photoWithoutAFaceShowsTheNoFaceDialog() {
+    fun photoWithoutAFaceShowsTheNoFaceDialogAndTheNextRunWaitsForItsOwnResult() {
         // The server cannot read this upload as a photo and answers the run with an error push.
         File(app.cacheDir, "cosplayFile.jpg").writeText("not a photo")
         val activity = launch()
@@ -103,22 +103,10 @@ class FaceSwapJobTest {
         nav.navigate(R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple)
 
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvRetakeNoFaceDialog) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRetakeNoFaceDialog).performClick()
-        waitFor { activity.at() == R.id.navSelectPhotoSourceFragmentPurple }
-        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
-    }
-
-    @Test
-    fun runAfterANoFaceRunWaitsForItsOwnResult() {
-        File(app.cacheDir, "cosplayFile.jpg").writeText("not a photo")
-        val activity = launch()
-        val nav = activity.findNavController(R.id.nav_host_fragment_cosplay_purple)
-        nav.navigate(R.id.navSelectPhotoSourceFragmentPurple)
-        nav.navigate(R.id.action_navSelectPhotoSourceFragmentPurple_to_navProcessFragmentPurple)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val noFace = ShadowDialog.getLatestDialog()
         noFace.findViewById<View>(R.id.tvRetakeNoFaceDialog).performClick()
         waitFor { activity.at() == R.id.navSelectPhotoSourceFragmentPurple }
+        assertEquals(false, noFace.isShowing)
 
         // Now a photo with a face: the earlier run's error is not shown again, the run goes on to its own result.
         ToolRun.redBluePhoto("cosplayFile.jpg")
