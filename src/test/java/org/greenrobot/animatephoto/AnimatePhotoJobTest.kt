@@ -115,8 +115,12 @@ class AnimatePhotoJobTest {
     @Test
     fun photoIsAnimatedPlayedAndSaved() {
         runUntilProcessing()
+        // The volume icons show on the share screen only.
+        val volume = activity.findViewById<View>(R.id.llVolumeControlsWrapper)
+        assertEquals(View.GONE, volume.visibility)
         idleUntil { at == R.id.navShareFragmentPurple }
         assertEquals(R.id.navShareFragmentPurple, at)
+        assertEquals(View.VISIBLE, volume.visibility)
 
         // The result is the stand-in's motion-JPEG of the uploaded photo: its first frame is red | blue.
         val video = MediaStorage.findResultFile(app)!!.readBytes()

@@ -124,6 +124,9 @@ class AnimatePhotoActivityPurple : AnimatePhotoBaseActivity() {
                 if (fullscreen) View.GONE else View.VISIBLE
             hideOrShowStatusBar(fullscreen)
         }
+        viewModel.muteIconsVisibleLiveData.observe(this) { visible ->
+            binding.llVolumeControlsWrapper.visibility = if (visible) View.VISIBLE else View.GONE
+        }
     }
 
     private fun hideOrShowStatusBar(hide: Boolean) {
