@@ -26,6 +26,7 @@ class SegmenterProcessor(private val listener: SegmentationListener) {
 
   fun release() {
     executor.shutdown()
+    segmenter.close()
   }
 
   private fun listenForResult(task: Task<SegmentationMask>, bitmap: Bitmap): Task<SegmentationMask> {

@@ -45,6 +45,9 @@ class Segmenter internal constructor(val options: SelfieSegmenterOptions) {
         buffer.rewind()
         return SegmentationMask(buffer, w, h)
     }
+
+    /** The stood-in model holds no native resources, so there is nothing to free. */
+    fun close() = Unit
 }
 
 object Segmentation {
