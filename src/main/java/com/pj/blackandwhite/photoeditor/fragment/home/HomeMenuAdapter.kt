@@ -31,6 +31,7 @@ import com.pj.blackandwhite.photoeditor.fragment.imageslider.ImageSliderItem
 import com.pj.blackandwhite.photoeditor.fragment.menu.AllMenuItem
 import com.pj.blackandwhite.photoeditor.fragment.menu.AllMenuViewItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.setSafeClickListener
@@ -50,6 +51,9 @@ class HomeMenuAdapter(
     private val onFavoriteClicked: (item: AllMenuViewItem, position: Int) -> Unit,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    // The running animation loop of each bound row, keyed by that row's binding.
+    private val animationJobs = mutableMapOf<Any, Job>()
 
     private enum class ViewType {
         TOP_CONTAINER,
@@ -439,9 +443,11 @@ class HomeMenuAdapter(
 
 
         // Runs on the main thread because it changes views. The loop has no exit of its own and
-        // stops only when the fragment's lifecycleScope is cancelled. Timing: a 3 s wait, one play
+        // stops when the row is bound again or the fragment's view lifecycle scope is cancelled.
+        // Timing: a 3 s wait, one play
         // on slider one, another 3 s wait, then a 12 s cycle of four plays, each followed by 3 s.
-        fragment.lifecycleScope.launch(Dispatchers.Main) {
+        animationJobs.remove(binding)?.cancel()
+        animationJobs[binding] = fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             delay(3000)
             binding.beforeAfterViewItemSliderOne.playOnce(0, 1000, 1500)
             delay(3000)
@@ -783,8 +789,10 @@ class HomeMenuAdapter(
         // Every 200 ms this advances one item. With itemCount N the targets run 1, 2, …, N, after
         // which scrollPosition is reset and the next target is 1 again. isFragmentGone is checked
         // before each step and ends the loop. With an empty adapter nothing is scrolled, the check
-        // is never reached, and only cancellation of lifecycleScope ends the loop.
-        fragment.lifecycleScope.launch(Dispatchers.Main) {
+        // is never reached, and only a new bind of the row or cancellation of lifecycleScope ends
+        // the loop.
+        animationJobs.remove(binding)?.cancel()
+        animationJobs[binding] = fragment.lifecycleScope.launch(Dispatchers.Main) {
             var scrollPosition = 0
             delay(200)
             while (true) {
