@@ -22,7 +22,7 @@ class AllMenuViewModel(application: Application) : AndroidViewModel(application)
 
     private val _menuListLiveData = MutableLiveData<List<AllMenuViewItem>>()
     /**
-     * Seeded with TOP_CONTAINER only. loadMenuViews rebuilds it in place, and this same instance
+     * Seeded with TOP_CONTAINER only. loadMenuViews rebuilds it in place, and a copy of it
      * is what menuListLiveData carries.
      */
     private val menuList = mutableListOf(AllMenuViewItem(AllMenuItem.TOP_CONTAINER))
@@ -119,7 +119,7 @@ class AllMenuViewModel(application: Application) : AndroidViewModel(application)
                 )
             )
 
-            _menuListLiveData.postValue(menuList)
+            _menuListLiveData.postValue(menuList.toList())
             // Init passes 700, so 700 ms pass between posting the list and clearing loading. The
             // default of 0 clears it at once.
             delay(delay)
