@@ -99,6 +99,7 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
             PermissionHelper.requestPermissions(
                 permissions = listOf(Manifest.permission.CAMERA)
             ) {
+                if (AppUtils.isFragmentGone(this@SelectPhotoSourceFragmentPurple)) return@requestPermissions
                 ImagePicker.with(requireContext())
                     .startCamera { uri ->
                         viewModelAging.photoUri = uri
