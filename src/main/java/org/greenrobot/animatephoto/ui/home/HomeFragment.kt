@@ -179,6 +179,7 @@ class HomeFragment : Fragment() {
         binding.tvBtnGallery.setSafeClickListener {
             PermissionHelper.requestGalleryPermission {
                 (activity as? AnimatePhotoBaseActivity)?.showAd {
+                    if (AppUtils.isFragmentGone(this@HomeFragment)) return@showAd
                     // Restricted to a single image, because only one URI goes to the cropper.
                     ImagePicker.with(requireContext()).galleryOnly()
                         .multipleSelection(false)
@@ -189,6 +190,7 @@ class HomeFragment : Fragment() {
 
         binding.tvBtnCamera.setSafeClickListener {
             PermissionHelper.requestPermissions(listOf(Manifest.permission.CAMERA)) {
+                if (AppUtils.isFragmentGone(this@HomeFragment)) return@requestPermissions
                 ImagePicker.with(requireContext())
                     .startCamera { uri -> startCropper(uri) }
             }
@@ -259,6 +261,7 @@ class HomeFragment : Fragment() {
         // selectedImageUri is set only when this delayed runnable runs, so tapping Continue within
         // the 200 ms still sees the old value, or null, in which case processUri does nothing.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (_binding == null) return@postDelayed
             this.selectedImageUri = uri
 
             binding.ivVideoSelected.visibility = View.VISIBLE
