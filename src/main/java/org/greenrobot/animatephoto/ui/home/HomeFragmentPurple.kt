@@ -157,6 +157,7 @@ class HomeFragmentPurple : Fragment() {
             PermissionHelper.requestPermissions(
                 permissions = listOf(Manifest.permission.CAMERA),
                 grantedAction = {
+                    if (isFragmentGone()) return@requestPermissions
                     ImagePicker
                         .with(requireContext())
                         .startCamera { uri ->
@@ -241,6 +242,7 @@ class HomeFragmentPurple : Fragment() {
         // selectedImageUri still holds its old value, so Continue sees no new image and processUri
         // returns early.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (_binding == null) return@postDelayed
             selectedImageUri = uri
             binding.ivVideoSelected.visibility = View.VISIBLE
             binding.clSelectedImageWrapper.visibility = View.VISIBLE
