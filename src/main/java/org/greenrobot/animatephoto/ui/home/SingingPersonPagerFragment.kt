@@ -129,6 +129,7 @@ class SingingPersonPagerFragment: Fragment() {
 
                 val videoItem = MediaItem.fromUri(thumbVideoUrl)
 
+                exoPlayer?.release()
                 exoPlayer = ExoPlayer.Builder(it).build().apply {
                     addListener(object : Player.Listener {
                         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -201,6 +202,7 @@ class SingingPersonPagerFragment: Fragment() {
         }
 
         binding.ivToggleSoundOnOff.setSafeClickListener {
+            dialogCallbackRun = true
             exoPlayer?.apply {
 
                 // Any volume above zero counts as on, so the toggle only ever sets 0 or 1.
