@@ -103,7 +103,7 @@ class ProcessFragment : Fragment() {
     }
 
     private fun setBackgroundBlurImage(uri: android.net.Uri) {
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // The coroutine stops quietly if the fragment is no longer attached.
             val currentContext = context ?: return@launch
             try {
@@ -142,7 +142,10 @@ class ProcessFragment : Fragment() {
                     .into(ivSelectedImage)
             }
             setBackgroundBlurImage(uri)
-            startProcess(app, uri)
+            if (!viewModel.processStarted) {
+                viewModel.processStarted = true
+                startProcess(app, uri)
+            }
         }
     }
 
