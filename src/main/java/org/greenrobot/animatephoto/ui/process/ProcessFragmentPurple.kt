@@ -120,7 +120,10 @@ class ProcessFragmentPurple : Fragment() {
             .skipMemoryCache(true)
             .into(binding.ivSelectedImage)
 
-        startProcess(selectedVideoUrl, selectedUri)
+        if (!viewModel.processStarted) {
+            viewModel.processStarted = true
+            startProcess(selectedVideoUrl, selectedUri)
+        }
     }
 
     private fun startProcess(videoUrl: String, selectedUri: Uri) {

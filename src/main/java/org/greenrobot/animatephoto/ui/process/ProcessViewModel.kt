@@ -34,6 +34,9 @@ class ProcessViewModel : ViewModel() {
 
   var lastRunRequest: RunRequest? = null
 
+  /** Set when the screen starts its run, so a recreated view does not start a second one. */
+  var processStarted = false
+
   private var _processCountDownTimer: CountDownTimer? = null
 
   internal val _timeoutLiveData = SingleLiveEvent<Boolean>()
