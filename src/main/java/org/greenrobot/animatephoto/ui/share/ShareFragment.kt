@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +46,7 @@ class ShareFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(context).build()
         binding.playerViewShareResult.player = exoPlayer
         resultFile = MediaStorage.findResultFile(context)?.also { file ->
@@ -83,6 +85,7 @@ class ShareFragment : Fragment() {
             if (_binding == null) return@runWithPermission
             viewLifecycleOwner.lifecycleScope.launch {
                 val saved = runCatching { withContext(Dispatchers.IO) { MediaSaver.saveVideo(context, file) } }
+                    .onFailure { if (it is CancellationException) throw it }
                 val message = if (saved.isSuccess) R.string.mn_an_ph_video_saved_gallery else R.string.mn_an_ph_error_saving_video
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             }
