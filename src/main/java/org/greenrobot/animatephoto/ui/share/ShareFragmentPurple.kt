@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import media.MediaStorage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -89,6 +90,8 @@ class ShareFragmentPurple : Fragment() {
                     R.string.mn_an_ph_video_saved_gallery,
                     Toast.LENGTH_LONG
                 ).show()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("ANIMATE_PHOTO_TAG", "Error downloading video file", e)
                 Toast.makeText(
@@ -103,6 +106,7 @@ class ShareFragmentPurple : Fragment() {
     private fun setupViews() {
         val context = context ?: return
 
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(context).build()
         binding.playerViewShareResult.player = exoPlayer
 
