@@ -106,9 +106,9 @@ class TextEditorFragment : DialogFragment() {
         binding.boldTV.setOnClickListener {
             if (isBold) {
                 isBold = false
-                binding.textPreview.typeface = ResourcesCompat.getFont(requireContext(), R.font.mn_font_extrabold)
-            } else {
                 binding.textPreview.typeface = ResourcesCompat.getFont(requireContext(), R.font.mn_font_medium)
+            } else {
+                binding.textPreview.typeface = ResourcesCompat.getFont(requireContext(), R.font.mn_font_extrabold)
                 isBold = true
             }
         }
@@ -116,9 +116,9 @@ class TextEditorFragment : DialogFragment() {
         binding.italicTV.setOnClickListener {
             if (isItalic) {
                 isItalic = false
-                binding.textPreview.setTypeface(null, Typeface.NORMAL)
+                binding.textPreview.setTypeface(Typeface.create(binding.textPreview.typeface, Typeface.NORMAL))
             } else {
-                binding.textPreview.setTypeface(null, Typeface.ITALIC)
+                binding.textPreview.setTypeface(binding.textPreview.typeface, Typeface.ITALIC)
                 isItalic = true
             }
         }
