@@ -1,5 +1,6 @@
 package org.greenrobot.background_remover.addtext
 
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.os.Bundle
@@ -124,6 +125,11 @@ class TextEditorFragmentPurple : DialogFragment() {
         _binding = null
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        viewModel.showToolbar(true)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -221,6 +227,10 @@ class TextEditorFragmentPurple : DialogFragment() {
 
 
         binding.llColorPaletteWrapper.setSafeClickListener {
+            fontVisible = false
+            binding.tvAddText.setTextColor(
+                ResourcesCompat.getColor(resources, R.color.mn_br_txt_light, null)
+            )
             if (paletteVisible) {
                 paletteVisible = false
                 binding.textColorRV.visibility = View.GONE
@@ -249,6 +259,10 @@ class TextEditorFragmentPurple : DialogFragment() {
         }
 
         binding.llTextFamilyWrapper.setSafeClickListener {
+            paletteVisible = false
+            binding.tvStyleColorPalette.setTextColor(
+                ResourcesCompat.getColor(resources, R.color.mn_br_txt_light, null)
+            )
             if (fontVisible) {
                 fontVisible = false
                 binding.fontsRV.visibility = View.GONE
@@ -275,8 +289,8 @@ class TextEditorFragmentPurple : DialogFragment() {
             }
         }
 
-        // Hides the activity toolbar while the editor is open. Both the close and done buttons
-        // show it again before dismissing.
+        // Hides the activity toolbar while the editor is open. onDismiss shows it again however
+        // the editor closes.
         viewModel.showToolbar(false)
 
     }
