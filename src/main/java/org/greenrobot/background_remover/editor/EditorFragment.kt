@@ -77,15 +77,20 @@ class EditorFragment : Fragment() {
                 )
                 fragment.createSegmenterProcessor().process2(bitmap)
             } catch (e: Exception) {
-                // The context is null once the fragment is detached, and in that case the toast is
-                // skipped.
-                fragment.context?.let {
-                    Toast.makeText(
-                        it,
-                        fragment.getString(R.string.br_general_exception),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
+                onLoadFailed(null)
+            }
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            (fragment.activity as? BackgroundRemoverActivity)?.binding?.loadingLL?.visibility = View.GONE
+            // The context is null once the fragment is detached, and in that case the toast is
+            // skipped.
+            fragment.context?.let {
+                Toast.makeText(
+                    it,
+                    fragment.getString(R.string.br_general_exception),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
 
@@ -119,7 +124,8 @@ class EditorFragment : Fragment() {
             }
         }).also {
             // Kept so that onDestroyView can release the processor. Each auto-crop click creates a
-            // new processor and replaces this reference.
+            // new processor, releases the previous one and replaces this reference.
+            imageProcessor?.release()
             imageProcessor = it
         }
 
@@ -285,10 +291,20 @@ class EditorFragment : Fragment() {
                     }
                     // Freehand is the default selector once an image is loaded.
                     binding.freeHandView.setSelectorType(SelectorType.Freehand)
-                }
+                } ?: Toast.makeText(
+                    requireContext(),
+                    getString(R.string.br_general_exception),
+                    Toast.LENGTH_SHORT
+                ).show()
         } catch (ex: Exception) {
-            // A load failure is only logged, which leaves no image and no draw listener installed.
+            // A load failure is logged and reported to the user, and leaves no image and no draw
+            // listener installed.
             Log.e("BgRemoverEditor", "getBitmapFromContentUri failed.", ex)
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.br_general_exception),
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
