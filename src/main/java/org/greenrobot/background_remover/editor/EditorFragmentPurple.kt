@@ -60,6 +60,7 @@ class EditorFragmentPurple : Fragment() {
      * Each call builds a new processor and stores it so onDestroyView can release the latest one.
      */
     private fun createSegmenterProcessor(): SegmenterProcessor {
+        imageProcessor?.release()
         imageProcessor = SegmenterProcessor(object : SegmenterProcessor.SegmentationListener {
             override fun onMaskComposed(mask: Bitmap, resultBitmap: Bitmap) {
                 findNavController().navigateIfCurrent(
@@ -112,6 +113,7 @@ class EditorFragmentPurple : Fragment() {
 
                             inputBitmap =
                                 Bitmap.createBitmap(inputBitmap!!, x0, y0, x1 - x0, y1 - y0)
+                                    .copy(Bitmap.Config.ARGB_8888, true)
 
                             // adjust path to fit new bitmap
                             val matrix = Matrix()
@@ -152,10 +154,13 @@ class EditorFragmentPurple : Fragment() {
                 }
                 // Freehand matches the default of isHandCropSelected.
                 binding.freeHandView.setSelectorType(SelectorType.Freehand)
+            } else {
+                Toast.makeText(requireContext(), getString(R.string.br_general_exception), Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // Load failures are only logged, and the view is left without an image.
+            // Load failures are logged and reported, and the view is left without an image.
             Log.e(TAG, "getBitmapFromContentUri failed.", e)
+            Toast.makeText(requireContext(), getString(R.string.br_general_exception), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -277,6 +282,7 @@ class EditorFragmentPurple : Fragment() {
 
 
             } catch (ex: Exception) {
+                viewModelBG.isLoading(false)
                 context?.let { it1 ->
                     Toast.makeText(
                         it1, getString(R.string.br_general_exception),
@@ -293,6 +299,16 @@ class EditorFragmentPurple : Fragment() {
          */
         override fun onLoadCleared(placeholder: Drawable?) {
 
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            viewModelBG.isLoading(false)
+            context?.let { it1 ->
+                Toast.makeText(
+                    it1, getString(R.string.br_general_exception),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
         }
 
     }
