@@ -308,7 +308,7 @@ public final class FreehandView extends SubsamplingScaleImageView
                         float centerX = (dx2 + x1) / f;
                         float centerY = (dy2 + y1) / f;
                         path.quadTo(x1, y1, centerX, centerY);
-                        previousPoint = currentPoint;
+                        previousPoint.set(currentPoint);
                     }
                     // The wider outline is drawn first so the dashed stroke sits on top of it.
                     // Both paints share one dash effect, so the dashes line up.
