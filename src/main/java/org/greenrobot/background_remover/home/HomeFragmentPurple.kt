@@ -102,6 +102,7 @@ class HomeFragmentPurple : Fragment() {
 
         binding.llBtnCamera.setSafeClickListener {
             PermissionHelper.requestPermissions(listOf(CAMERA)) {
+                if (isFragmentGone()) return@requestPermissions
                 ImagePicker.with(requireContext())
                     .startCamera { uri -> onImageSelected(uri) }
             }
