@@ -64,7 +64,7 @@ class ResultFragment : Fragment() {
         val resultBitmap = binding.stickerView.drawToBitmap()
         viewLifecycleOwner.lifecycleScope.launch {
             val pictureFile = BitmapUtils.getResultFile(context)
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 try {
                     FileOutputStream(pictureFile).use {
                         // Android ignores the quality value for PNG, which is lossless.
@@ -75,14 +75,17 @@ class ResultFragment : Fragment() {
                     }
                     // Runs only if the PNG was written without throwing. On failure the file is
                     // not passed on and the error is only logged.
-                    MediaSaver.saveImage(context, pictureFile)
+                    MediaSaver.saveImage(context, pictureFile) != null
                 } catch (e: Exception) {
                     Log.e("ResultFragment", "", e)
+                    false
                 }
             }
-            // Runs once the IO block returns, whether or not the write threw.
-            Toast.makeText(this@ResultFragment.context, R.string.br_image_saved, Toast.LENGTH_LONG)
-                .show()
+            // Runs only if the write and the save both succeeded.
+            if (saved) {
+                Toast.makeText(this@ResultFragment.context, R.string.br_image_saved, Toast.LENGTH_LONG)
+                    .show()
+            }
         }
     }
 
