@@ -155,8 +155,8 @@ class ResultFragmentPurple : Fragment() {
             // Each share writes a new PNG named by timestamp into the cache directory. The quality
             // value of 100 has no effect on PNG, which is lossless.
             val file = File(cachePath, "${System.currentTimeMillis()}.png")
-            binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
-                .compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+            FileOutputStream(file).use { binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, it) }
             ShareUtils.shareFile(requireContext(), file)
         }
 
@@ -164,8 +164,8 @@ class ResultFragmentPurple : Fragment() {
             val cachePath = File(activity?.cacheDir, "Background Remover")
             if (!cachePath.exists()) cachePath.mkdir()
             val file = File(cachePath, "${System.currentTimeMillis()}.png")
-            binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
-                .compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+            FileOutputStream(file).use { binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, it) }
             ShareUtils.shareFileTo(requireContext(), file, PKG_FACEBOOK)
         }
 
@@ -173,8 +173,8 @@ class ResultFragmentPurple : Fragment() {
             val cachePath = File(activity?.cacheDir, "Background Remover")
             if (!cachePath.exists()) cachePath.mkdir()
             val file = File(cachePath, "${System.currentTimeMillis()}.png")
-            binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
-                .compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+            FileOutputStream(file).use { binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, it) }
             ShareUtils.shareFileTo(requireContext(), file, PKG_INSTAGRAM)
         }
 
@@ -182,8 +182,8 @@ class ResultFragmentPurple : Fragment() {
             val cachePath = File(activity?.cacheDir, "Background Remover")
             if (!cachePath.exists()) cachePath.mkdir()
             val file = File(cachePath, "${System.currentTimeMillis()}.png")
-            binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
-                .compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+            FileOutputStream(file).use { binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, it) }
             ShareUtils.shareFileTo(requireContext(), file, PKG_WHATSAPP)
         }
 
