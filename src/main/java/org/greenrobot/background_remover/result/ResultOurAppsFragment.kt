@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -52,11 +53,15 @@ class ResultOurAppsFragment : Fragment() {
     /**
      * Copies the already-written share file into media storage on the IO dispatcher, then confirms
      * with a dialog that cannot be cancelled. It returns without work if there is no context. If
-     * shareFile is still null, only the dialog shows. An IOException is logged and skips the
-     * dialog.
+     * shareFile is not written yet, it shows the error toast and returns without work. An
+     * IOException is logged and skips the dialog.
      */
     private fun saveImage() {
         val context = this.context ?: return
+        if (shareFile == null) {
+            Toast.makeText(context, R.string.br_general_exception, Toast.LENGTH_SHORT).show()
+            return
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) {
@@ -114,23 +119,25 @@ class ResultOurAppsFragment : Fragment() {
         // Both share and save read this file, so it has to hold the encoded bitmap.
         context?.let { ctx ->
             viewLifecycleOwner.lifecycleScope.launch {
-                shareFile = BitmapUtils.createShareFile(ctx)
+                val file = BitmapUtils.createShareFile(ctx)
                 // Write the result bitmap into the share file off the main thread
-                withContext(Dispatchers.IO) {
+                val written = withContext(Dispatchers.IO) {
                     try {
                         // PNG is lossless, so Bitmap.compress ignores the quality value 90. A null
                         // resultBitmap leaves the file empty.
-                        FileOutputStream(shareFile).use { out ->
+                        FileOutputStream(file).use { out ->
                             resultBitmap?.compress(
                                 Bitmap.CompressFormat.PNG,
                                 90,
                                 out
                             )
-                        }
+                        } == true
                     } catch (e: Exception) {
                         Log.e("ResultOurAppsFragment", "", e)
+                        false
                     }
                 }
+                if (written) shareFile = file
             }
         }
     }
