@@ -136,6 +136,11 @@ class StickerView @JvmOverloads constructor(
                 invalidate()
             }
             MotionEvent.ACTION_POINTER_DOWN -> if (event.pointerCount == 2) lastDistance = distance(event)
+            MotionEvent.ACTION_POINTER_UP -> if (event.pointerCount == 2) {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
+            }
             MotionEvent.ACTION_MOVE -> {
                 val sticker = selected ?: return false
                 if (event.pointerCount >= 2) {
