@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
@@ -16,11 +17,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -109,9 +113,11 @@ class EditorFragment : Fragment() {
     }
 
     private fun showBottomSheetDialogWith(categoryId: String) {
+        var picked = false
         SelectStickerFragment.newInstance(
             categoryId,
             { sticker ->
+                picked = true
                 Glide.with(requireContext())
                     .asBitmap()
                     .load(sticker.icon).into(object : CustomTarget<Bitmap>() {
@@ -139,6 +145,11 @@ class EditorFragment : Fragment() {
             isForman
         ).apply {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.Be_BottomSheetDialog)
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && !picked) {
+                    this@EditorFragment.binding.stickerView.setStickersLocked(false)
+                }
+            })
         }.show(childFragmentManager, SelectStickerFragment::class.java.name)
     }
 
@@ -205,7 +216,9 @@ class EditorFragment : Fragment() {
                         }
                 }
             } catch (e: Exception) {
-                // A failed write ends the save silently, with no navigation.
+                if (e is CancellationException) throw e
+                // A failed write ends the save with a message and no navigation.
+                context?.let { Toast.makeText(it, R.string.be_image_save_failed, Toast.LENGTH_SHORT).show() }
                 return@launch
             }
             try {
