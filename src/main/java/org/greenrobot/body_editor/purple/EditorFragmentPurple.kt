@@ -9,11 +9,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
@@ -22,6 +25,7 @@ import com.bumptech.glide.request.transition.Transition
 import java.io.File
 import java.io.FileOutputStream
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -184,7 +188,9 @@ class EditorFragmentPurple : Fragment() {
                     }
                 }
             } catch (e: Exception) {
-                // If the write fails, the save is dropped silently and no navigation happens.
+                if (e is CancellationException) throw e
+                // If the write fails, the user is told and no navigation happens.
+                context?.let { Toast.makeText(it, R.string.be_image_save_failed, Toast.LENGTH_SHORT).show() }
                 return@launch
             }
 
@@ -260,7 +266,9 @@ class EditorFragmentPurple : Fragment() {
     }
 
     private fun showBottomSheetDialogWith(category: String) {
+        var picked = false
         StickerBottomSheetDialogFragment.newInstance(category, {
+            picked = true
             Glide.with(requireContext()).asBitmap().load(it.icon).into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
@@ -278,6 +286,11 @@ class EditorFragmentPurple : Fragment() {
             })
         }, viewModelEditor.isTattoo, viewModelEditor.isForMan).apply {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.Be_BottomSheetDialog)
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && !picked) {
+                    this@EditorFragmentPurple._binding?.stickerView?.setStickersLocked(false)
+                }
+            })
         }.show(childFragmentManager, SelectStickerFragment::class.java.name)
     }
 
