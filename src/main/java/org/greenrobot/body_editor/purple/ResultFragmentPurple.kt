@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,8 +69,10 @@ class ResultFragmentPurple : Fragment() {
                 }
                 Toast.makeText(context, R.string.be_image_saved_to_gallery, Toast.LENGTH_LONG).show()
             } catch (e: Exception) {
-                // A failed save is only logged; the user sees no message.
+                if (e is CancellationException) throw e
+                // A failed save is logged and the user is told it did not complete.
                 Log.e("ResultFragment", "", e)
+                Toast.makeText(context, R.string.be_image_save_failed, Toast.LENGTH_LONG).show()
             }
         }
     }
