@@ -393,8 +393,8 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void onPhotoTakenApp(Uri imageUri) {
-        // The picker wrapper is hidden before loading. If decoding fails, the image area stays
-        // empty and the picker buttons stay hidden.
+        // The picker wrapper is hidden before loading. If decoding fails, an error is shown and
+        // the picker comes back, or the screen closes when the photo came with the intent.
         flSelectPhotoWrapper.setVisibility(View.GONE);
         // Posted to the container so loading runs on the UI thread after the pending layout pass.
         imageViewContainer.post(() -> {
@@ -416,6 +416,12 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
             } catch (Exception e) {
                 // An unreadable photo loads as null, and its grey copy then fails.
                 e.printStackTrace();
+                Toast.makeText(ColorSplashActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
+                if (getIntent().getParcelableExtra("image_uri") != null) {
+                    finish();
+                } else {
+                    flSelectPhotoWrapper.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
