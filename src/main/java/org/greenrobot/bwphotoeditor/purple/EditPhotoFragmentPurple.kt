@@ -21,6 +21,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class EditPhotoFragmentPurple : Fragment() {
     private val viewModel: ColorSplashViewModel by activityViewModels()
 
     private var blockUser = false
+
+    private var paletteJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -171,7 +174,7 @@ class EditPhotoFragmentPurple : Fragment() {
                         binding.offsetDemo.visibility = View.VISIBLE
                         // The demo preview is rendered off the main thread, and only
                         // setImageBitmap runs on Main.
-                        lifecycleScope.launch(Dispatchers.IO) {
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                             val newSize = 300
                             var mutableBitmap =
                                 Bitmap.createBitmap(
@@ -306,7 +309,7 @@ class EditPhotoFragmentPurple : Fragment() {
     }
 
     private fun onOffsetProgressChanged(progress: Int) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val newSize = 300
             var mutableBitmap =
                 Bitmap.createBitmap(
@@ -360,9 +363,9 @@ class EditPhotoFragmentPurple : Fragment() {
     }
 
     internal fun onHueColorChanged(hue: Float) {
-        lifecycleScope.launch(Dispatchers.Default) {
+        val alpha = (binding.alphaSliderColors.alphaValue * 255).toInt()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val color = hueToColor(hue)
-            val alpha = (binding.alphaSliderColors.alphaValue * 255).toInt()
 
             withContext(Dispatchers.Main) {
                 binding.magnifyingView.strokeEnabled = false
@@ -385,12 +388,13 @@ class EditPhotoFragmentPurple : Fragment() {
     }
 
     internal fun onChangeColorPalette(hue: Float, alpha: Float) {
-        lifecycleScope.launch(Dispatchers.Default) {
+        paletteJob?.cancel()
+        paletteJob = lifecycleScope.launch(Dispatchers.Default) {
             // Rebuilds the gray copy from colorBitmap on every change, so each tint starts from
             // plain grayscale and never stacks on the previous tint.
             val newColor = (alpha * 255).toInt().shl(24) or (hueToColor(hue) and 0x00ffffff)
-            grayBitmap = toGrayScale(colorBitmap)
-            val c = Canvas(grayBitmap!!)
+            val tinted = toGrayScale(colorBitmap)
+            val c = Canvas(tinted)
             val paint = Paint()
             // Tints the grayscale copy with the chosen color and alpha
             val cm = floatArrayOf(
@@ -420,8 +424,9 @@ class EditPhotoFragmentPurple : Fragment() {
             // alpha. No offsets are added.
             val cf = ColorMatrixColorFilter(cm)
             paint.colorFilter = cf
-            c.drawBitmap(grayBitmap!!, 0f, 0f, paint)
+            c.drawBitmap(tinted, 0f, 0f, paint)
             withContext(Dispatchers.Main) {
+                grayBitmap = tinted
                 // _binding may already be null when this Default-dispatcher work finishes, because
                 // lifecycleScope outlives the view. The safe calls then drop the update.
                 _binding?.drawingImageView?.splashBitmap = grayBitmap
