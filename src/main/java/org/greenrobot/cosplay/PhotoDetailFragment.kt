@@ -18,6 +18,7 @@ import org.greenrobot.cosplay.adapter.DetailViewPagerAdapter
 import org.greenrobot.cosplay.databinding.MnCosFragmentPhotoDetailBinding
 import org.greenrobot.cosplay.view.HorizontalMarginItemDecoration
 import org.greenrobot.imagepicker.builder.ImagePicker
+import org.greenrobot.qwerty.common.AppUtils
 import org.greenrobot.qwerty.common.PermissionHelper
 import java.io.File
 import java.io.FileOutputStream
@@ -100,10 +101,11 @@ class PhotoDetailFragment : Fragment() {
             }
             // A fixed name means each pick overwrites the previous cached copy.
             val file = File(activity?.cacheDir, "cosplayFile.jpg")
-            val fos = FileOutputStream(file)
-            inputStream.copyTo(fos)
-            fos.close()
-            inputStream.close()
+            inputStream.use { input ->
+                FileOutputStream(file).use { fos ->
+                    input.copyTo(fos)
+                }
+            }
 
             // Marks the image as not from the camera before moving to processing.
             CosplayModule.isConfigured = false
@@ -197,6 +199,7 @@ class PhotoDetailFragment : Fragment() {
 
     private fun requestCameraPermission() {
         PermissionHelper.requestPermissions(listOf(Manifest.permission.CAMERA)) {
+            if (AppUtils.isFragmentGone(this)) return@requestPermissions
             findNavController().navigate(R.id.action_photoDetailFragment_to_cameraFragment)
         }
     }
