@@ -55,6 +55,11 @@ class PreviewFragment : Fragment() {
         handler = Handler(Looper.getMainLooper())
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -164,7 +169,7 @@ class PreviewFragment : Fragment() {
             val fileInputStream = FileInputStream(imageFile)
             // decodeStream returns null for unreadable data. A missing file throws, the exception
             // is caught, and bitmap stays null.
-            bitmap = BitmapFactory.decodeStream(fileInputStream, null, options)
+            bitmap = fileInputStream.use { BitmapFactory.decodeStream(it, null, options) }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -190,7 +195,7 @@ class PreviewFragment : Fragment() {
                 val options = BitmapFactory.Options()
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
                 val fileInputStream = FileInputStream(imageFile)
-                bitmap = BitmapFactory.decodeStream(fileInputStream, null, options)
+                bitmap = fileInputStream.use { BitmapFactory.decodeStream(it, null, options) }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -230,10 +235,10 @@ class PreviewFragment : Fragment() {
                 mAlertDialog.window?.attributes
             if (lp != null) {
                 lp.gravity = Gravity.BOTTOM
-                // The bitwise and keeps only the FLAG_DIM_BEHIND bit and clears every other flag
+                // The bitwise and clears only the FLAG_DIM_BEHIND bit and keeps every other flag
                 // the dialog window had.
                 lp.flags =
-                    lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND
+                    lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
             }
             // The changed attributes are assigned back so the window applies the new gravity and
             // flags.
