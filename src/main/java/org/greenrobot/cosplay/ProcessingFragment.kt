@@ -48,6 +48,7 @@ import retrofit2.Response
 class ProcessingFragment : Fragment() {
     lateinit var binding: MnCosFragmentProcessingBinding
     var inputId = ""
+    private var downloadingUrl: String? = null
     lateinit var job: Job
     private val sharedPrefs by lazy {
         context?.getSharedPreferences(getString(R.string.mn_cos_module_name), Context.MODE_PRIVATE)
@@ -104,22 +105,29 @@ class ProcessingFragment : Fragment() {
         Log.d("QW_Cosplay_TAG", "Message in Fragment: $runResult")
         // Any result other than "success", or a blank URL, shows the no-face dialog.
         if(runResult.result == "success" && !runResult.downloadUrl.isNullOrBlank()){
-            // Skips the download when this URL was already extracted and stored as moduleName.
-            if(CosplayModule.moduleName != runResult.downloadUrl){
+            // Skips the download when this URL was already extracted and stored as moduleName,
+            // or is already being downloaded.
+            if(CosplayModule.moduleName != runResult.downloadUrl && downloadingUrl != runResult.downloadUrl){
+                downloadingUrl = runResult.downloadUrl
                 CoroutineScope(Dispatchers.IO).launch {
                     val cacheDir = activity?.cacheDir
                     val file = File(cacheDir?.path)
                     file.mkdir()
                     var succeed = false
-                    download(runResult.downloadUrl!!,"${cacheDir}/cos.zip", progressCallBack = {progress, max ->
-                        if(progress == max){
-                            if (cacheDir != null) {
-                                unzip("${cacheDir}/cos.zip", cacheDir.path)
-                                Log.d("ProcessinFragment", "unzip success")
-                                succeed = true
+                    try {
+                        download(runResult.downloadUrl!!,"${cacheDir}/cos.zip", progressCallBack = {progress, max ->
+                            if(progress == max){
+                                if (cacheDir != null) {
+                                    unzip("${cacheDir}/cos.zip", cacheDir.path)
+                                    Log.d("ProcessinFragment", "unzip success")
+                                    succeed = true
+                                }
                             }
-                        }
-                    })
+                        })
+                    } catch (e: Exception) {
+                        Log.e("ProcessinFragment", "download failed", e)
+                        withContext(Dispatchers.Main) { downloadingUrl = null }
+                    }
                     if(succeed){
                         withContext(Dispatchers.Main){
                             binding.lottieView.visibility = View.INVISIBLE
@@ -134,6 +142,7 @@ class ProcessingFragment : Fragment() {
                 }
             }
         } else {
+            EventBus.getDefault().removeStickyEvent(runResult)
             displayNoFaceDetectedDialog()
         }
 
@@ -166,10 +175,9 @@ class ProcessingFragment : Fragment() {
         val connection = url.openConnection()
         connection.connect()
 
-        // The length comes from this connection, but the bytes are read through a second
-        // connection that openStream opens.
+        // The length and the bytes both come from this connection.
         val totalLength = connection.contentLengthLong
-        val input: InputStream = url.openStream()
+        val input: InputStream = connection.getInputStream()
         input.use {
             FileOutputStream(
                 File(
@@ -186,6 +194,7 @@ class ProcessingFragment : Fragment() {
                     total += len.toLong()
                     progressCallBack?.invoke(total, totalLength)
                 }
+                if (totalLength < 0) progressCallBack?.invoke(total, total)
                 Log.d("PreviewFragment: ", total.toString())
                 return total
             }
@@ -309,13 +318,16 @@ class ProcessingFragment : Fragment() {
     fun unzip(zipFile: String, targetDirectory: String?) {
         try {
             val zip = ZipFile(File(zipFile))
-            val enu: Enumeration<*> = zip.entries()
-            while (enu.hasMoreElements()) {
-                val entry: ZipEntry = enu.nextElement() as ZipEntry
-                unzipEntry(zip, entry, targetDirectory!!)
+            zip.use {
+                val enu: Enumeration<*> = zip.entries()
+                while (enu.hasMoreElements()) {
+                    val entry: ZipEntry = enu.nextElement() as ZipEntry
+                    unzipEntry(zip, entry, targetDirectory!!)
+                }
             }
         } catch (ze: Exception) {
             Log.e("Unzip zip", "Unzip exception", ze)
+            throw ze
         }
     }
 
