@@ -29,6 +29,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Enumeration
 import java.util.zip.ZipEntry
@@ -155,6 +156,7 @@ class ProcessFragmentPurple : Fragment(){
                 }
             } catch (e: Exception) {
                 // Any error in the download/unzip pipeline → exit, don't show "no face detected".
+                if (AppUtils.isFragmentGone(this@ProcessFragmentPurple)) return@launch
                 showErrorAndExit(getString(R.string.mn_cos_err_unknown))
             }
         }
@@ -194,6 +196,7 @@ class ProcessFragmentPurple : Fragment(){
                     call: Call<PreUploadResponse>,
                     response: Response<PreUploadResponse>
                 ) {
+                    if (AppUtils.isFragmentGone(this@ProcessFragmentPurple)) return
                     if (!response.isSuccessful || response.code() != 200) {
                         showErrorAndExit(getString(R.string.mn_cos_err_process_upload))
                         return
@@ -220,6 +223,7 @@ class ProcessFragmentPurple : Fragment(){
 
                 override fun onFailure(call: Call<PreUploadResponse>, t: Throwable) {
                     Log.d(TAG, t.message.toString())
+                    if (AppUtils.isFragmentGone(this@ProcessFragmentPurple)) return
                     showErrorAndExit(getString(R.string.mn_cos_err_process_upload))
 
                 }
@@ -233,6 +237,7 @@ class ProcessFragmentPurple : Fragment(){
     private fun uploadFile(url: String, body: RequestBody) {
         ApiClient.create().uploadFile(url, body).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                if (AppUtils.isFragmentGone(this@ProcessFragmentPurple)) return
                 if (response.isSuccessful && response.code() == 200 && response.body() != null) {
                     startCreating()
                 } else {
@@ -243,6 +248,7 @@ class ProcessFragmentPurple : Fragment(){
 
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 Log.d(TAG, t.message.toString())
+                if (AppUtils.isFragmentGone(this@ProcessFragmentPurple)) return
                 showErrorAndExit(getString(R.string.mn_cos_err_process_upload))
             }
         })
@@ -276,6 +282,7 @@ class ProcessFragmentPurple : Fragment(){
                 // A successful response does nothing here. The result arrives later as a
                 // MessageEvent, and the timeout stays armed until then.
                 override fun onResponse(call: Call<RunOutputResponse?>, response: Response<RunOutputResponse?>) {
+                    if (AppUtils.isFragmentGone(this@ProcessFragmentPurple)) return
                     if (!response.isSuccessful || response.code() != 200) {
                         showErrorAndExit(getString(R.string.mn_cos_err_process_run))
                     }
@@ -283,6 +290,7 @@ class ProcessFragmentPurple : Fragment(){
 
                 override fun onFailure(call: Call<RunOutputResponse?>, t: Throwable) {
                     Log.e("QW_Cosplay_TAG", t.message.toString())
+                    if (AppUtils.isFragmentGone(this@ProcessFragmentPurple)) return
                     showErrorAndExit(getString(R.string.mn_cos_err_process_run))
 
                 }
@@ -299,6 +307,7 @@ class ProcessFragmentPurple : Fragment(){
         // The length comes from this connection, while the bytes are read through openStream,
         // which makes a second request to the same URL.
         val size = urlConnection.getContentLengthLong()
+        (urlConnection as? HttpURLConnection)?.disconnect()
 
         return parsedUrl.openStream().use { input ->
             val file = File(filePath)
@@ -313,6 +322,7 @@ class ProcessFragmentPurple : Fragment(){
 
                     bytes = input.read(buffer)
                 }
+                if (size < 0) callback?.invoke(bytesCopied, bytesCopied)
                 android.util.Log.d("PreviewFragment: ", bytesCopied.toString())
 
                 bytesCopied
@@ -330,9 +340,10 @@ class ProcessFragmentPurple : Fragment(){
                 unzipEntry(file, zipEntry, outputDir)
             }
         } catch (e: Exception) {
-            // Errors are logged and not rethrown, so the caller carries on after a failed or
-            // partial extraction, and entries already written stay on disk.
+            // Errors are logged and rethrown, so the caller stops after a failed or partial
+            // extraction, and entries already written stay on disk.
             Log.e("Unzip zip", "Unzip exception", e)
+            throw e
         }
     }
 
@@ -408,6 +419,7 @@ class ProcessFragmentPurple : Fragment(){
      */
     fun showErrorAndExit(message: String) {
         Handler(Looper.getMainLooper()).post {
+            if (AppUtils.isFragmentGone(this)) return@post
             MessageAlert.show(message)
             findNavController().navigateUp()
         }
