@@ -72,10 +72,11 @@ class SelectPhotoSourceFragmentPurple : Fragment() {
             }
             // The fixed name means every pick overwrites the previous copy in the cache directory.
             val outputFile = File(activity?.cacheDir, "cosplayFile.jpg")
-            val fileOutputStream = outputFile.outputStream()
-            inputStream.copyTo(fileOutputStream)
-            fileOutputStream.close()
-            inputStream.close()
+            inputStream.use {
+                outputFile.outputStream().use { fileOutputStream ->
+                    inputStream.copyTo(fileOutputStream)
+                }
+            }
             // Each newly copied image resets the module's configured flag.
             CosplayModule.isConfigured = false
 
