@@ -87,8 +87,9 @@ class ShareFragmentPurple() : Fragment() {
             val options = BitmapFactory.Options().apply {
                 inPreferredConfig = Bitmap.Config.ARGB_8888
             }
-            val inputStream = FileInputStream(imageFile)
-            BitmapFactory.decodeStream(inputStream, null, options)
+            FileInputStream(imageFile).use { inputStream ->
+                BitmapFactory.decodeStream(inputStream, null, options)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -149,8 +150,9 @@ class ShareFragmentPurple() : Fragment() {
                 val options = BitmapFactory.Options().apply {
                     inPreferredConfig = Bitmap.Config.ARGB_8888
                 }
-                val inputStream = FileInputStream(imageFile)
-                BitmapFactory.decodeStream(inputStream, null, options)
+                FileInputStream(imageFile).use { inputStream ->
+                    BitmapFactory.decodeStream(inputStream, null, options)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -198,8 +200,8 @@ class ShareFragmentPurple() : Fragment() {
 
             val layoutParams = alertDialog.window?.attributes?.apply {
                 gravity = Gravity.CENTER
-                // Keeps only the dim-behind flag
-                flags = flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND
+                // Clears only the dim-behind flag
+                flags = flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
             }
             // The edited attributes are assigned back so the window applies the new gravity and
             // flags.
@@ -247,6 +249,11 @@ class ShareFragmentPurple() : Fragment() {
     ): View {
         _binding = MnCosFragmentSharePurpleBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
     }
 
     override fun onDestroyView() {
