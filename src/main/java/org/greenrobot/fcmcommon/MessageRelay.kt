@@ -3,6 +3,7 @@ package org.greenrobot.fcmcommon
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import storage.TokenStore
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Forwards messages from CommonFirebaseMessagingService to receivers. Provides a way to get the
@@ -13,7 +14,7 @@ object MessageRelay {
     /**
      * A set, so adding the same receiver twice still delivers each event to it once.
      */
-    val receivers: MutableSet<MessageReceiver> = mutableSetOf()
+    val receivers: MutableSet<MessageReceiver> = CopyOnWriteArraySet()
 
     fun getToken(context: Context): String? = TokenStore.getToken(context)
 
