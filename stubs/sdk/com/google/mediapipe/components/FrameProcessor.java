@@ -18,6 +18,7 @@ public class FrameProcessor implements TextureFrameConsumer {
     private final PacketCreator packetCreator = new PacketCreator();
     private final SurfaceOutput videoSurfaceOutput = new SurfaceOutput();
     private OnWillAddFrameListener onWillAddFrameListener;
+    private boolean closed;
 
     public FrameProcessor(Context context, long parentNativeContext, String graphName,
                           String inputStream, String outputStream) {
@@ -39,8 +40,14 @@ public class FrameProcessor implements TextureFrameConsumer {
         return graph;
     }
 
+    /** Frames that arrive after close are dropped. */
+    public void close() {
+        closed = true;
+    }
+
     @Override
     public void onNewFrame(Bitmap frame, long timestamp) {
+        if (closed) return;
         if (onWillAddFrameListener != null) onWillAddFrameListener.onWillAddFrame(timestamp);
         videoSurfaceOutput.show(graph.process(frame, timestamp));
     }

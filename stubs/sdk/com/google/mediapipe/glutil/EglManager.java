@@ -15,4 +15,8 @@ public class EglManager {
     public EGLContext getContext() {
         return null;
     }
+
+    /** There is no GL context to release. */
+    public void release() {
+    }
 }

@@ -128,6 +128,7 @@ class HomeFragment: Fragment() {
             takePhoto()
         }
 
+        cameraSelectorList.clear()
         if (hasFrontCamera()) {
             cameraSelectorList.add(CameraFacing.FRONT)
         }
@@ -185,6 +186,8 @@ class HomeFragment: Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        processor.close()
+        eglManager.release()
         _binding = null
     }
 
@@ -264,6 +267,7 @@ class HomeFragment: Fragment() {
                     // MediaPlayer.create returns null on failure; the photo is still saved without
                     // the shutter sound.
                     val mp: MediaPlayer? = MediaPlayer.create(this@HomeFragment.context, R.raw.mn_hcc_shutter)
+                    mp?.setOnCompletionListener { it.release() }
                     mp?.start()
                     try {
                         // Compression and file writing run on the IO dispatcher. Navigation
@@ -411,9 +415,9 @@ class HomeFragment: Fragment() {
         if (surfaceView.width > 0 && surfaceView.height > 0) {
             val bitmap: Bitmap =
                     Bitmap.createBitmap(surfaceView.width, surfaceView.height, Bitmap.Config.ARGB_8888)
+            val handlerThread = HandlerThread("PixelCopier")
+            handlerThread.start()
             try {
-                val handlerThread = HandlerThread("PixelCopier")
-                handlerThread.start()
                 PixelCopy.request(
                         surfaceView,
                         bitmap,
@@ -427,6 +431,7 @@ class HomeFragment: Fragment() {
                 )
             } catch (e: IllegalArgumentException) {
                 // PixelCopy may throw IllegalArgumentException, make sure to handle it
+                handlerThread.quitSafely()
                 returnedBitmap(null)
                 e.printStackTrace()
             }
