@@ -99,9 +99,9 @@ class HairEditorFragment : Fragment() {
         // For a zero-size view nothing happens and the callback is never called.
         if (view.width > 0 && view.height > 0) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            val handlerThread = HandlerThread("PixelCopier")
+            handlerThread.start()
             try {
-                val handlerThread = HandlerThread("PixelCopier")
-                handlerThread.start()
                 PixelCopy.request(view, bitmap, { copyResult ->
                     if (copyResult == PixelCopy.SUCCESS) {
                         callback(bitmap)
@@ -112,6 +112,7 @@ class HairEditorFragment : Fragment() {
                 }, Handler(handlerThread.looper))
             } catch (e: IllegalArgumentException) {
                 // takePhoto ignores a null bitmap, so this path only logs.
+                handlerThread.quitSafely()
                 callback(null)
                 e.printStackTrace()
             }
@@ -190,6 +191,7 @@ class HairEditorFragment : Fragment() {
         binding.btnTakePhoto.setOnClickListener {
             takePhoto()
         }
+        cameraSelectorList.clear()
         if (hasFrontCamera()) {
             cameraSelectorList.add(CameraHelper.CameraFacing.FRONT)
         }
@@ -252,6 +254,7 @@ class HairEditorFragment : Fragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 // Hiệu ứng "Cạch!" khi chụp ảnh
                 val mediaPlayer = MediaPlayer.create(context, R.raw.mn_hcc_shutter)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.start()
 
                 try {
@@ -289,6 +292,8 @@ class HairEditorFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        processor.close()
+        eglManager.release()
 
         _binding = null
     }
