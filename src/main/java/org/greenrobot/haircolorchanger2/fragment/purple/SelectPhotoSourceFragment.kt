@@ -36,6 +36,7 @@ class SelectPhotoSourceFragment : Fragment() {
             // The camera and gallery buttons both open the same hair editor action. Only the
             // permissions requested differ.
             PermissionHelper.requestPermissions(listOf(android.Manifest.permission.CAMERA)) {
+                if (AppUtils.isFragmentGone(this)) return@requestPermissions
                 findNavController().navigateIfCurrent(R.id.navSelectPhotoSourceFragment, R.id.action_navSelectPhotoSourceFragment_to_navHairEditorFragment)
             }
         }
