@@ -118,6 +118,7 @@ class HomeFragment : Fragment() {
                     {
                         // play shutter sound
                         MediaPlayer.create(context, R.raw.mn_nps_shutter).apply {
+                            setOnCompletionListener { player -> player.release() }
                             start()
                         }
                     },
@@ -282,10 +283,12 @@ class HomeFragment : Fragment() {
             // Returning here keeps the hideLoading below for the failure path only.
             return
         } catch (e: Exception) {
-            // on failure, fall through and hide the loading indicator
+            // on failure, fall through, hide the loading indicator and tell the user
+            Log.e(TAG, "Saving picture failed", e)
         }
         withContext(Dispatchers.Main) {
             hideLoading()
+            Toast.makeText(context, R.string.mn_nps_error_taking_picture, Toast.LENGTH_SHORT).show()
         }
     }
 
