@@ -49,7 +49,7 @@ class HomeFragmentPurple : Fragment() {
                         Toast.makeText(requireContext(), R.string.mn_nps_error_taking_picture, Toast.LENGTH_SHORT).show()
                     }
                 },
-                { MediaPlayer.create(context, R.raw.mn_nps_shutter)?.start() },
+                { MediaPlayer.create(context, R.raw.mn_nps_shutter)?.run { setOnCompletionListener { it.release() }; start() } },
                 NEGATIVE_FILTER,
                 NEGATIVE_INTENSITY,
                 true
