@@ -3,14 +3,17 @@ package org.greenrobot.negativephotoscanner.fragment.purple
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.yalantis.ucrop.UCrop
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.negativephotoscanner.NegativePhotoScannerBaseActivity
+import org.greenrobot.negativephotoscanner.R
 import storage.ImageFiles
 import java.io.File
 import java.io.FileOutputStream
@@ -44,6 +47,7 @@ internal class NegativeCrop(private val fragment: Fragment, onCropped: (Uri) -> 
                     }
                 }
             } catch (e: Exception) {
+                if (e !is CancellationException) Toast.makeText(context, R.string.mn_nps_error_taking_picture, Toast.LENGTH_SHORT).show()
                 null
             }
             activity?.showLoading(false)
