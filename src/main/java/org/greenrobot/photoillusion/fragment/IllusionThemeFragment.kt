@@ -60,7 +60,9 @@ class IllusionThemeFragment : Fragment() {
     private var photoUri: Uri? = null
 
     private val timeoutHandler = Handler(Looper.getMainLooper())
+    private var timedOut = false
     private val timeoutRunnable = Runnable {
+        timedOut = true
         if (AppUtils.isFragmentGone(this)) return@Runnable
         showProgress(false)
         Toast.makeText(
@@ -329,11 +331,14 @@ class IllusionThemeFragment : Fragment() {
                         )
                         api.runEffect(runRequest)
                         Log.d("PhotoIllusion_TAG", "Run api started successfully")
-                        viewModel.lastRunRequest = runRequest
+                        withContext(Dispatchers.Main) {
+                            if (!timedOut) viewModel.lastRunRequest = runRequest
+                        }
                     }
                 }
             } catch (e: Exception) {
                 Log.e("PhotoIllusion_TAG", "", e)
+                clearTimeout()
                 showProgress(false)
                 context?.let {
                     Toast.makeText(
@@ -359,6 +364,7 @@ class IllusionThemeFragment : Fragment() {
 
     private fun setupTimeout() {
         clearTimeout()
+        timedOut = false
         timeoutHandler.postDelayed(timeoutRunnable, PROCESSING_TIMEOUT)
     }
 
@@ -382,10 +388,11 @@ class IllusionThemeFragment : Fragment() {
         ZipInputStream(BufferedInputStream(body.byteStream())).use { zis ->
             val buffer = ByteArray(1024) // Buffer to use when reading
             var zipEntry = zis.nextEntry
+            val prefix = System.currentTimeMillis().toString()
             while (zipEntry != null) {
-                // Entry names get the current time in milliseconds as a prefix, so the written
-                // names differ from the names inside the archive.
-                val newFile = File(imageFileDir, System.currentTimeMillis().toString() + zipEntry.name)
+                // Entry names get the time in milliseconds when extraction starts as a prefix, so
+                // the written names differ from the names inside the archive.
+                val newFile = File(imageFileDir, prefix + zipEntry.name)
 
                 val canonicalPath = newFile.canonicalPath
 
