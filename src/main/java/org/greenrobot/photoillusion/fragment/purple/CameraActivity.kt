@@ -98,7 +98,7 @@ class CameraActivity : AppCompatActivity() {
                 val useCaseGroup = UseCaseGroup.Builder()
                     .addUseCase(preview)
                     .addUseCase(imageCapture!!)
-                    .setViewPort(binding.previewCamera.viewPort!!)
+                    .apply { binding.previewCamera.viewPort?.let { setViewPort(it) } }
                     .build()
 
                 // The use cases follow this activity's lifecycle. The unbindAll above lets a
