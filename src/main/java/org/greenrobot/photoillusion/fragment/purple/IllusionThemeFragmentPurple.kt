@@ -71,11 +71,13 @@ class IllusionThemeFragmentPurple : Fragment() {
     private val viewModel: IllusionThemeViewModel by activityViewModels()
 
     private val timeoutHandler = Handler(Looper.getMainLooper())
+    private var runTimedOut = false
     /**
      * Runs on the main looper PROCESSING_TIMEOUT after a run starts. Clearing lastRunRequest makes
      * any later result for that run stop matching in the RunResultBus observer, so it is ignored.
      */
     private val timeoutRunnable = Runnable {
+        runTimedOut = true
         if (AppUtils.isFragmentGone(this@IllusionThemeFragmentPurple)) return@Runnable
         showProgress(false)
         Toast.makeText(requireContext(), R.string.mn_pi_processing_too_long, Toast.LENGTH_LONG)
@@ -338,13 +340,16 @@ class IllusionThemeFragmentPurple : Fragment() {
                         )
                         api.runEffect(runRequest)
                         Log.d("PhotoIllusion_TAG", "Run api started successfully")
-                        // Recorded only after runEffect returns. If any earlier step throws, no
-                        // request is pending.
-                        viewModel.lastRunRequest = runRequest
+                        // Recorded only after runEffect returns and only if the timeout has not
+                        // fired. If any earlier step throws, no request is pending.
+                        withContext(Dispatchers.Main) {
+                            if (!runTimedOut) viewModel.lastRunRequest = runRequest
+                        }
                     }
                 }
             } catch (ex: Exception) {
                 Log.e("PhotoIllusion_TAG", "", ex)
+                clearTimeout()
                 showProgress(false)
                 context?.let {
                     Toast.makeText(it, R.string.mn_pi_msg_unknown_error, Toast.LENGTH_LONG).show()
@@ -355,6 +360,7 @@ class IllusionThemeFragmentPurple : Fragment() {
 
     private fun setupTimeout() {
         clearTimeout()
+        runTimedOut = false
         timeoutHandler.postDelayed(timeoutRunnable, PROCESSING_TIMEOUT)
     }
 
@@ -374,16 +380,17 @@ class IllusionThemeFragmentPurple : Fragment() {
         }
 
     /**
-     * Each entry is written into outputDir with the current millis prefixed to its name, e.g.
-     * entry "a.png" becomes "<millis>a.png".
+     * Each entry is written into outputDir with the millis taken when extraction starts prefixed
+     * to its name, e.g. entry "a.png" becomes "<millis>a.png".
      */
     private fun unzipResponse(body: ResponseBody, outputDir: File) {
         ZipInputStream(BufferedInputStream(body.byteStream())).use { zin ->
             var zipEntry: ZipEntry? = null
             val data = ByteArray(1024)
+            val prefix = System.currentTimeMillis()
             while (zin.nextEntry?.apply { zipEntry = this } != null) {
                 val n = zipEntry!!.size
-                val fileName = "${System.currentTimeMillis()}${zipEntry.name}"
+                val fileName = "${prefix}${zipEntry.name}"
                 val outputPath = outputDir.canonicalPath
                 // Both paths are canonical, so ".." segments are resolved before the prefix check
                 // below.
