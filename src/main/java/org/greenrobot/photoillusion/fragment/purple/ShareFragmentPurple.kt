@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 import navigation.setSafeClickListener
@@ -110,8 +111,11 @@ class ShareFragmentPurple : Fragment() {
 
                 Toast.makeText(context, R.string.mn_pi_msg_image_saved_to_gallery, Toast.LENGTH_LONG).show()
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("PhotoIllusion_TAG", "", e)
+                Toast.makeText(context, R.string.mn_pi_msg_unknown_error, Toast.LENGTH_LONG).show()
             }
         }
     }
