@@ -45,7 +45,9 @@ class HomeFragment : Fragment() {
 
         binding.btnGallery.setOnClickListener {
             checkPermissionsOrShowInters {
-                    (activity as? PhotoSilhouetteBaseActivity)?.showInters { ImagePicker.with(requireContext())
+                    (activity as? PhotoSilhouetteBaseActivity)?.showInters {
+                        if (AppUtils.isFragmentGone(this@HomeFragment)) return@showInters
+                        ImagePicker.with(requireContext())
                         .galleryOnly()
                         .multipleSelection(false)
                         .start { uri ->
