@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -46,9 +47,12 @@ fun ComponentActivity.checkPermissionsOrRequest(permissions: List<String>, onAll
         return
     }
     val key = "qw_cmn_permissions_" + requestKeys.incrementAndGet()
-    activityResultRegistry.register(key, ActivityResultContracts.RequestMultiplePermissions()) { result ->
+    lateinit var launcher: ActivityResultLauncher<Array<String>>
+    launcher = activityResultRegistry.register(key, ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        launcher.unregister()
         if (result.values.all { it }) onAllPermissionGranted()
-    }.launch(missing.toTypedArray())
+    }
+    launcher.launch(missing.toTypedArray())
 }
 
 fun Fragment.checkPermissionsOrRequest(permissions: List<String>, onAllPermissionGranted: () -> Unit) =
