@@ -75,6 +75,9 @@ public abstract class BorderedAd {
 
     protected void onAdLoaded(View adContentView) {
         AppUtils.logTimedEvent(appContext, "Ad_Loaded_" + getAdKey(), loadStartTime);
+        if (container == null) {
+            return;
+        }
         shownTime = System.currentTimeMillis();
 
         // An impression is logged here only if attachTo ran before the load finished. Otherwise
