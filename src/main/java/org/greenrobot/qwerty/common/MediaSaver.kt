@@ -109,6 +109,10 @@ object MediaSaver {
       }
     } catch (e: FileNotFoundException) {
       Log.e("GalleryUtils", "File not found!")
+      uri?.let {
+        if (it.scheme == "file") it.path?.let { p -> File(p).delete() }
+        else context.contentResolver?.delete(it, null, null)
+      }
       return null
     }
     return uri
