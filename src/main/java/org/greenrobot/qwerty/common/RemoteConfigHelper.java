@@ -55,7 +55,7 @@ public class RemoteConfigHelper {
         Context applicationContext = activity.getApplicationContext();
 
         remoteConfig.fetchAndActivate()
-                .addOnCompleteListener(activity, task -> {
+                .addOnCompleteListener(task -> {
                     onFetchComplete(applicationContext, startTime, task);
                 });
     }
