@@ -14,6 +14,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import events.EventExecutor
 import java.lang.ref.WeakReference
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 import permission.PermissionHelper
@@ -32,10 +33,10 @@ class StaticNotificationModule private constructor(
         var instance: StaticNotificationModule? = null
             private set
         /**
-         * Entries are never removed. SwitchUpdater holds its switch only weakly, so the view
-         * itself can still be collected.
+         * Updaters whose switch was collected are dropped when a switch is bound. SwitchUpdater
+         * holds its switch only weakly, so the view itself can still be collected.
          */
-        private val listeners = ArrayList<(Boolean) -> Unit>()
+        private val listeners = CopyOnWriteArrayList<(Boolean) -> Unit>()
 
         fun configure(app: Application, titleRes: Int, messageRes: Int, smallIconRes: Int) {
             initialize(
@@ -126,8 +127,10 @@ class StaticNotificationModule private constructor(
         private class SwitchUpdater(private val switchRef: WeakReference<SwitchCompat>) :
             (Boolean) -> Unit {
             override fun invoke(state: Boolean) {
-                switchRef.get()?.isChecked = state
+                switchRef.get()?.post { switchRef.get()?.isChecked = state }
             }
+
+            fun isCleared(): Boolean = switchRef.get() == null
         }
 
         fun setStatusFromUser(context: Context, state: Boolean) {
@@ -178,6 +181,7 @@ class StaticNotificationModule private constructor(
 
             // updates the switch if the notification status changes
             val switchRef = WeakReference(switchWidget)
+            listeners.removeAll(listeners.filter { it is SwitchUpdater && it.isCleared() }.toSet())
             addListener(SwitchUpdater(switchRef))
         }
     }
