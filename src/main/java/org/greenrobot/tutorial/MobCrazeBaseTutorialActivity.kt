@@ -28,6 +28,7 @@ abstract class MobCrazeBaseTutorialActivity : BaseTutorialActivity() {
     protected lateinit var nextButton: TextView
         private set
     private lateinit var nextButtonProgress: ProgressBar
+    private lateinit var nextButtonDefaultText: CharSequence
 
     private lateinit var prevNextLayout: FrameLayout
     protected lateinit var btnNext: TextView
@@ -38,11 +39,12 @@ abstract class MobCrazeBaseTutorialActivity : BaseTutorialActivity() {
 
     final override fun postViewPagerPageSelected(position: Int) {
         super.postViewPagerPageSelected(position)
-        // Only the last page changes the text; earlier pages keep whatever the button already
-        // shows.
+        // The last page shows its own text; earlier pages show the button's original text.
         if (isLastPage()) {
             nextButton.text = config.lastPageButtonText
             configureNextButton(nextButton, nextButtonProgress)
+        } else {
+            nextButton.text = nextButtonDefaultText
         }
     }
 
@@ -110,6 +112,7 @@ abstract class MobCrazeBaseTutorialActivity : BaseTutorialActivity() {
             ViewGroup.LayoutParams.WRAP_CONTENT,
         ))
         nextButton = nextButtonLayout.findViewById<TextView>(R.id.tut_btn_next)
+        nextButtonDefaultText = nextButton.text
         // The whole layout is clickable, not only the text view.
         nextButtonLayout.setOnClickListener { nextPage() }
         nextButtonProgress = nextButtonLayout.findViewById<ProgressBar>(R.id.progress)
