@@ -50,11 +50,13 @@ object AppTimeTracker {
         override fun onActivityResumed(activity: Activity) {
             val totalAppTime = RevenueStore.getAppTime(app)
             // Counts down total foreground time across launches. For example, a 180 s timeout with
-            // 150000 ms stored schedules the report in 30000 ms. Nothing is scheduled when no time
-            // remains.
+            // 150000 ms stored schedules the report in 30000 ms. The report is posted at once when
+            // no time remains.
             val remaining = timeout - totalAppTime
             if (remaining > 0) {
                 handler.postDelayed(trackRunnable, remaining)
+            } else {
+                handler.post(trackRunnable)
             }
             appTime = TimeSource.TimeMark.of(clock.now())
         }
