@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -70,7 +71,7 @@ class ResultFragment : Fragment() {
         // The save is tied to the view lifecycle, so it is cancelled and no toast appears once the
         // view is destroyed. It must be started while the view exists.
         viewLifecycleOwner.lifecycleScope.launch {
-            // Any failure while saving is only logged, and no toast is shown.
+            // A failure while saving is logged and the user is told.
             try {
                 // The file is written off the main thread. The toast below runs back on the main
                 // thread.
@@ -83,7 +84,9 @@ class ResultFragment : Fragment() {
                     Toast.LENGTH_LONG
                 ).show()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("ResultFragment", "", e)
+                Toast.makeText(context, R.string.be_image_save_failed, Toast.LENGTH_LONG).show()
             }
         }
     }
