@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -110,9 +111,12 @@ class ShareFragment : Fragment(R.layout.mn_pi_fragment_share) {
                 }
                 Toast.makeText(context, R.string.mn_pi_msg_image_saved_to_gallery, Toast.LENGTH_LONG)
                     .show()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Save failures are only logged, and the user gets no message.
+                // Save failures are logged and the user is told.
                 Log.e("PhotoIllusion_TAG", "", e)
+                Toast.makeText(context, R.string.mn_pi_msg_unknown_error, Toast.LENGTH_LONG).show()
             }
         }
     }
