@@ -39,6 +39,7 @@ class SelectPhotoSourceFragment : Fragment() {
         }
         binding.llBtnGallery.setSafeClickListener {
             PermissionHelper.requestGalleryPermission {
+                if (AppUtils.isFragmentGone(this@SelectPhotoSourceFragment)) return@requestGalleryPermission
                 ImagePicker.with(requireActivity())
                     .galleryOnly()
                     .multipleSelection(false)

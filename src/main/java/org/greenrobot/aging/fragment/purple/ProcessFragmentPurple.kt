@@ -287,6 +287,7 @@ class ProcessFragmentPurple : Fragment() {
         // This is posted to the main looper because some callers run on the IO dispatcher, and
         // navigation must run on the main thread.
         Handler(Looper.getMainLooper()).post {
+            if (isFragmentGone()) return@post
             ErrorNotifier.show(msg)
             findNavController().navigateUp()
         }
