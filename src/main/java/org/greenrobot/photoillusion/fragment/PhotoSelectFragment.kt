@@ -59,6 +59,7 @@ class PhotoSelectFragment : Fragment() {
             // picker.
             PermissionHelper.requestGalleryPermission {
                 (activity as? PhotoIllusionActivity)?.showInters {
+                    if (isFragmentGone()) return@showInters
                     ImagePicker.with(requireContext()).multipleSelection(false)
                         .showCamera(false)
                         .start { uri -> processUri(uri) }

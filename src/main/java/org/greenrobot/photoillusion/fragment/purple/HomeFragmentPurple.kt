@@ -54,6 +54,7 @@ class HomeFragmentPurple : Fragment() {
 
         binding.llBtnCamera.setSafeClickListener {
             PermissionHelper.requestPermissions(mutableListOf(Manifest.permission.CAMERA)) {
+                if (AppUtils.isFragmentGone(this@HomeFragmentPurple)) return@requestPermissions
                 ImagePicker.with(requireContext()).startCamera { result: Uri ->
                     processUri(result)
                 }
