@@ -81,7 +81,7 @@ class CameraActivity : AppCompatActivity() {
                 val useCaseGroup = UseCaseGroup.Builder()
                     .addUseCase(preview)
                     .addUseCase(imageCapture!!)
-                    .setViewPort(binding.previewCamera.viewPort!!)
+                    .apply { binding.previewCamera.viewPort?.let { setViewPort(it) } }
                     .build()
 
                 cameraProvider.bindToLifecycle(
