@@ -169,6 +169,12 @@ class BackgroundRemoverJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val editor = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_br_purple) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag(TextEditorFragment::class.java.name)!!.requireView()
+        // Font, then palette, then Font again shows the font list: each list's tap closes the other
+        editor.findViewById<View>(R.id.llTextFamilyWrapper).performClick()
+        editor.findViewById<View>(R.id.llColorPaletteWrapper).performClick()
+        Thread.sleep(600)
+        editor.findViewById<View>(R.id.llTextFamilyWrapper).performClick()
+        assertEquals(View.VISIBLE, editor.findViewById<View>(R.id.fontsRV).visibility)
         editor.findViewById<View>(R.id.llColorPaletteWrapper).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         editor.findViewById<RecyclerView>(R.id.textColorRV).findViewHolderForAdapterPosition(5)!!.itemView.performClick()

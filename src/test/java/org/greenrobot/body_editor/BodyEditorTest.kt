@@ -151,6 +151,31 @@ class BodyEditorTest {
         assertClose(Color.WHITE, saved.getPixel(x.toInt(), y.toInt()))
     }
 
+    @Test
+    fun closingAnotherCategorysSheetWithoutAStickerLeavesThePlacedOneMovable() {
+        val (activity, _) = placeSticker()
+        clickItem(activity.findViewById(R.id.categoriesRV), 1)
+        val editor = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_body_editor_purple) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        lateinit var sheet: DialogFragment
+        waitFor {
+            sheet = editor.childFragmentManager.findFragmentByTag(SelectStickerFragment::class.java.name) as DialogFragment
+            sheet.view != null
+        }
+        sheet.dismiss()
+        waitFor { !sheet.isAdded }
+
+        // The sticker goes with a drag of its middle
+        val view = activity.findViewById<View>(R.id.stickerView)
+        val x = view.width / 2f
+        val y = view.height / 2f
+        val middle = view.drawToBitmap().getPixel(x.toInt(), y.toInt())
+        touch(view, MotionEvent.ACTION_DOWN, x, y)
+        touch(view, MotionEvent.ACTION_MOVE, x - 80, y - 60)
+        touch(view, MotionEvent.ACTION_UP, x - 80, y - 60)
+        assertClose(middle, view.drawToBitmap().getPixel(x.toInt() - 80, y.toInt() - 60))
+    }
+
     private fun assertClose(expected: Int, actual: Int) {
         assertTrue("${Integer.toHexString(expected)} vs ${Integer.toHexString(actual)}",
             Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual)) +
