@@ -23,6 +23,7 @@ import org.greenrobot.tooltests.ToolTestSupport.idle
 import org.greenrobot.tooltests.ToolTestSupport.idleUntil
 import toolstest.findView
 import toolstest.resetAppStatics
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.TestApiServer
@@ -44,6 +46,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnimatePhotoJobTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<AnimatePhotoActivityPurple>
     private lateinit var activity: AnimatePhotoActivityPurple
 
     /** A rewarded ad that is ready and watched to its end. */
@@ -84,7 +87,8 @@ class AnimatePhotoJobTest {
     private fun runUntilProcessing() {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AnimatePhotoModule.start(home, rewarded, R.string.mn_an_ph_singing_photo)
-        activity = Robolectric.buildActivity(AnimatePhotoActivityPurple::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(AnimatePhotoActivityPurple::class.java, shadowOf(home).nextStartedActivity).setup()
+        activity = controller.get()
         idle()
         val tips = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("animate_photo_info") as DialogFragment
         tips.requireView().findViewById<View>(R.id.tvInfoDialogOkay).performClick()
@@ -133,6 +137,20 @@ class AnimatePhotoJobTest {
         watchRewardedAd()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.mn_an_ph_video_saved_gallery), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun turningTheScreenWhileProcessingStartsNoSecondRun() {
+        // Each run's result push is counted and held back.
+        val runs = AtomicInteger()
+        TestApiServer.server.pushSender = ToolTestSupport.deliver { runs.incrementAndGet(); null }
+        runUntilProcessing()
+        activity = controller.recreate().get()
+        idleUntil { runs.get() > 0 }
+        val deadline = System.currentTimeMillis() + 1_500
+        idleUntil { System.currentTimeMillis() > deadline }
+        assertEquals(R.id.navProcessFragmentPurple, at)
+        assertEquals(1, runs.get())
     }
 
     @Test
