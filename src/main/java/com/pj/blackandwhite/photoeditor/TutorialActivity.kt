@@ -86,7 +86,7 @@ class TutorialActivity : BaseOnboardingActivity() {
                 R.string.onboarding_2_desc,
                 R.drawable.mm_onboarding_2,
                 R.drawable.mm_onboarding_2_bg,
-                2131951628
+                R.raw.mm_onboarding_2_lottie
             )
         },
         Supplier {

@@ -153,15 +153,13 @@ class AllMenuFragment : Fragment() {
                                 SubscriptionActivity.createIntent(it, "animate_photo_module"),
                                 it.getRewardedAdDialogListener(),
                                 SubscriptionModule.isEntitled,
-                                // string resource id
-                                2132017565
+                                R.string.mm_animate_photo_title
                             )
                         } else {
                             AnimatePhotoModule.start(
                                 it,
                                 it.getRewardedAdDialogListener(),
-                                // string resource id
-                                2132017565
+                                R.string.mm_animate_photo_title
                             )
                         }
                     }
