@@ -59,14 +59,15 @@ public final class MnAnPhActivityAnimatePhotoBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MnAnPhActivityAnimatePhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MnAnPhActivityAnimatePhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The layout is inflated with attachToRoot false so the layout's own root comes back. It
-        // is added to the parent only when z is true, and z true with a null viewGroup throws.
-        View inflate = layoutInflater.inflate(R.layout.mn_an_ph_activity_animate_photo, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // is added to the parent only when attachToParent is true, and that flag with a null
+        // viewGroup throws.
+        View root = layoutInflater.inflate(R.layout.mn_an_ph_activity_animate_photo, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

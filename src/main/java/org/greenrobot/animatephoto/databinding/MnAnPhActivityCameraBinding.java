@@ -86,14 +86,14 @@ public final class MnAnPhActivityCameraBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MnAnPhActivityCameraBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MnAnPhActivityCameraBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The layout is inflated unattached so its own root is returned. It is added to viewGroup
-        // only when z is true, and z true with a null viewGroup throws.
-        View inflate = layoutInflater.inflate(R.layout.mn_an_ph_activity_camera, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // only when attachToParent is true, and that flag with a null viewGroup throws.
+        View root = layoutInflater.inflate(R.layout.mn_an_ph_activity_camera, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
