@@ -17,7 +17,7 @@ public class BrushViewPurple extends View {
     BrushShape shape;
     float shapeOpacity;
     float shapeRadiusRatio;
-    boolean strokeEnabled = true;
+    boolean filled = true;
 
     public BrushViewPurple(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -41,7 +41,7 @@ public class BrushViewPurple extends View {
         // Before the first layout the size is 0, so nothing is drawn.
         if (measuredWidth != 0 && measuredHeight != 0) {
             float centerX = measuredWidth / 2.0f;
-            float f = measuredHeight / 2.0f;
+            float centerY = measuredHeight / 2.0f;
             float radiusRatio;
             float resRatio;
             if (measuredWidth > measuredHeight) {
@@ -63,19 +63,19 @@ public class BrushViewPurple extends View {
                 layoutParams.alignWithParent = true;
                 setLayoutParams(layoutParams);
             }
-            this.shape.setCircle(centerX, f, radius, Path.Direction.CCW);
+            this.shape.setCircle(centerX, centerY, radius, Path.Direction.CCW);
             canvas.drawPath(this.shape.getPath(), this.shape.getPaint());
-            if (!this.strokeEnabled) {
+            if (!this.filled) {
                 canvas.drawPath(this.shape.getPath(), this.shape.getBorderPaint());
             }
         }
     }
 
-    public void setShapeOpacity(float f) {
-        this.shapeOpacity = f;
+    public void setShapeOpacity(float opacity) {
+        this.shapeOpacity = opacity;
     }
 
-    public void setShapeRadiusRatio(float f) {
-        this.shapeRadiusRatio = f;
+    public void setShapeRadiusRatio(float radiusRatio) {
+        this.shapeRadiusRatio = radiusRatio;
     }
 }

@@ -340,7 +340,7 @@ class EditPhotoFragmentPurple : Fragment() {
     }
 
     private fun onWidthProgressChanged(progress: Int) {
-        binding.magnifyingView.strokeEnabled = true
+        binding.magnifyingView.filled = true
         binding.magnifyingView.shape.setAlpha(255)
         // Radius is (progress + 50) / saveScale, so the brush keeps the same on-screen size at any
         // zoom. For example, progress 30 at saveScale 2 gives 40.
@@ -353,7 +353,7 @@ class EditPhotoFragmentPurple : Fragment() {
     }
 
     internal fun onOpacityProgressChanged(progress: Int) {
-        binding.magnifyingView.strokeEnabled = false
+        binding.magnifyingView.filled = false
         binding.magnifyingView.setShapeRadiusRatio(binding.drawingImageView.radius)
         binding.magnifyingView.shape.setAlpha(progress)
         binding.magnifyingView.invalidate()
@@ -368,7 +368,7 @@ class EditPhotoFragmentPurple : Fragment() {
             val color = hueToColor(hue)
 
             withContext(Dispatchers.Main) {
-                binding.magnifyingView.strokeEnabled = false
+                binding.magnifyingView.filled = false
                 binding.magnifyingView.setShapeRadiusRatio(binding.drawingImageView.radius)
                 val paint = Paint()
                 // Alpha goes in the top byte, with RGB taken from the hue color. For example, an
