@@ -276,7 +276,6 @@ public final class FreehandView extends SubsamplingScaleImageView
         int n;
 
         float dx2;
-        float f;
         float dy2;
         // Draws the image first; the selection and the loupes are painted over it.
         super.onDraw(canvas);
@@ -293,8 +292,7 @@ public final class FreehandView extends SubsamplingScaleImageView
                     sourceToViewCoord(first.x, first.y, previousPoint);
 
                     Path path = this.path;
-                    PointF previousPoint3 = previousPoint;
-                    path.moveTo(previousPoint3.x, previousPoint3.y);
+                    path.moveTo(previousPoint.x, previousPoint.y);
                     for (int i = 1; i < n; i++) {
                         PointF point = (PointF) points.get(i);
                         sourceToViewCoord(point.x, point.y, currentPoint);
@@ -303,10 +301,9 @@ public final class FreehandView extends SubsamplingScaleImageView
                         float y1 = firstPosition.y;
                         PointF secondPosition = currentPoint;
                         dx2 = secondPosition.x;
-                        f = 2.0f;
                         dy2 = secondPosition.y;
-                        float centerX = (dx2 + x1) / f;
-                        float centerY = (dy2 + y1) / f;
+                        float centerX = (dx2 + x1) / 2.0f;
+                        float centerY = (dy2 + y1) / 2.0f;
                         path.quadTo(x1, y1, centerX, centerY);
                         previousPoint.set(currentPoint);
                     }
