@@ -34,9 +34,9 @@ public final class AnimationEffectRepository {
         return this.service.getUploadPrams(continuation);
     }
 
-    public final Object uploadImage(String str, RequestBody requestBody,
+    public final Object uploadImage(String url, RequestBody requestBody,
                                     Continuation<? super Response<Unit>> continuation) {
-        return this.service.uploadImage("image/*", str, requestBody, continuation);
+        return this.service.uploadImage("image/*", url, requestBody, continuation);
     }
 
     public final Object runRemover(RunRequest runRequest,
@@ -44,7 +44,7 @@ public final class AnimationEffectRepository {
         return this.service.runRemover(runRequest, continuation);
     }
 
-    public final Object downloadFile(String str, Continuation<? super Response<ResponseBody>> continuation) {
-        return this.service.downloadFile(str, continuation);
+    public final Object downloadFile(String url, Continuation<? super Response<ResponseBody>> continuation) {
+        return this.service.downloadFile(url, continuation);
     }
 }
