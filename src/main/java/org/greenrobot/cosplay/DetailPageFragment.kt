@@ -13,13 +13,13 @@ class DetailPageFragment : Fragment() {
     /**
      * Stays null when the fragment is created without arguments. It is the model passed to Glide.
      */
-    private var param1: String? = null
+    private var photoUrl: String? = null
     lateinit var binding: MnCosFragmentDetailPageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
+            photoUrl = it.getString("param1")
         }
     }
 
@@ -38,15 +38,15 @@ class DetailPageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         context?.let {
-            Glide.with(it).load(param1).into(binding.heroImage)
+            Glide.with(it).load(photoUrl).into(binding.heroImage)
         }
     }
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) = DetailPageFragment().apply {
+        fun newInstance(photoUrl: String) = DetailPageFragment().apply {
             arguments = Bundle().apply {
-                putString("param1", param1)
+                putString("param1", photoUrl)
             }
         }
 
