@@ -228,9 +228,9 @@ class EditorFragmentPurple : Fragment() {
                 binding.tvOpacityPercentage.text = percentage
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) = Unit
+            override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
 
-            override fun onStopTrackingTouch(p0: SeekBar?) = Unit
+            override fun onStopTrackingTouch(seekBar: SeekBar?) = Unit
         })
 
         binding.stickerView.setOnClickListener { binding.stickerView.clearSelection(true) }

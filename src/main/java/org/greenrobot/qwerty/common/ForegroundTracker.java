@@ -49,10 +49,10 @@ public class ForegroundTracker {
             listener.onDestroyed(activity);
         }
 
-        @Override public void onActivityCreated(@NonNull Activity p0, @Nullable Bundle p1) {}
-        @Override public void onActivityStarted(@NonNull Activity p0) {}
-        @Override public void onActivityStopped(@NonNull Activity p0) {}
-        @Override public void onActivitySaveInstanceState(@NonNull Activity p0, @NonNull Bundle p1) {}
+        @Override public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {}
+        @Override public void onActivityStarted(@NonNull Activity activity) {}
+        @Override public void onActivityStopped(@NonNull Activity activity) {}
+        @Override public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {}
     };
 
     public interface ForegroundListener {
