@@ -111,14 +111,14 @@ object BitmapUtils {
 
 
     fun fitBitmap(bitmap: Bitmap, toWidth: Int, toHeight: Int): Bitmap {
-        val rect1 = bitmap.width / toWidth.toFloat()
-        val rect2 = bitmap.height / toHeight.toFloat()
+        val widthRatio = bitmap.width / toWidth.toFloat()
+        val heightRatio = bitmap.height / toHeight.toFloat()
         val newWidth: Int
         val newHeight: Int
 
         // Scales by the larger ratio so the whole bitmap fits, e.g. 400x200 into 100x100 gives
         // 100x50 with transparent bands.
-        if (rect1 >= rect2) {
+        if (widthRatio >= heightRatio) {
             newWidth = toWidth
             newHeight = (toWidth.toFloat() / bitmap.width * bitmap.height).toInt()
         } else {
