@@ -98,8 +98,7 @@ class ResultOurAppsFragment : Fragment() {
             val ourApp = ourApps[itemPosition]
             Firebase.analytics
                 .logEvent("preview_${ourApp.eventName}", null)
-            val ctx2 = requireContext()
-            OurAppsProvider.openApp(ctx2, ourApp)
+            OurAppsProvider.openApp(requireContext(), ourApp)
         }
         binding.ourAppsRv.adapter = adapter
 
