@@ -15,20 +15,19 @@ object BackgroundsApiHolder {
      * ApiConfig are not seen by this service.
      */
     val service: BackgroundsApiService by lazy {
-        val apiConfig = ApiConfig
-        val key = apiConfig.getHeaderKey()
-        val value = apiConfig.getHeaderValue()
+        val key = ApiConfig.getHeaderKey()
+        val value = ApiConfig.getHeaderValue()
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(buildEndpoint((BackgroundRemoverModule.getInstance().application)))
             .client(
                 // Adds the API header to every request
                 OkHttpClient.Builder().addInterceptor { chain: Interceptor.Chain ->
-                    val request: Request.Builder = chain.request().newBuilder()
+                    val requestBuilder: Request.Builder = chain.request().newBuilder()
                     // header() replaces any existing header of the same name rather than adding a
                     // second one.
-                    request.header(key, value)
-                    chain.proceed(request.build())
+                    requestBuilder.header(key, value)
+                    chain.proceed(requestBuilder.build())
                 }
                     .build())
             .build()

@@ -29,7 +29,7 @@ import privacy.ConsentStatus;
 public abstract class AdMostUtils {
 
     private static boolean initStarted;
-    private static String appId;
+    private static String appIdConfKey;
     /**
      * initCompleted turns true once the SDK reports success or failure; initSucceeded records
      * which.
@@ -64,13 +64,13 @@ public abstract class AdMostUtils {
      * Must run before any loader is constructed, since they throw otherwise. The SDK itself starts
      * when the first activity is created.
      */
-    public static void initialize(Application application, String appId) {
-        AdMostUtils.appId = appId;
+    public static void initialize(Application application, String appIdConfKey) {
+        AdMostUtils.appIdConfKey = appIdConfKey;
         AdInitializer.initialize(AdMostUtils::whenInitialized, new AppInfo(), (Consumer<ConsentStatus>) AdMostUtils::applyConsent);
         application.registerActivityLifecycleCallbacks(new LifecycleInitializer());
     }
 
-    public static void initAdMost(Activity activity, String adMostAppId) {
+    public static void initAdMost(Activity activity, String adMostConfKey) {
         // Only the first call initializes. Later calls do nothing, even after a failed init.
         if (!initStarted) {
             // Set before the SDK call, so a second call while init is pending is also skipped.
@@ -79,13 +79,13 @@ public abstract class AdMostUtils {
             if (AppUtils.isDebugEnabled(activity)) {
                 id = "YOUR_ADMOST_APP_ID";
             } else {
-                id = RemoteConfigHelper.getString(activity, adMostAppId);
+                id = RemoteConfigHelper.getString(activity, adMostConfKey);
             }
             AdMostConfiguration.Builder configuration = new AdMostConfiguration.Builder(activity, id.trim());
             AdMost.getInstance().init(configuration.build(), new AdMostInitListener() {
                 private void notifyListeners() {
-                    for (BoolCallback l : initListeners) {
-                        l.onResult(initSucceeded);
+                    for (BoolCallback listener : initListeners) {
+                        listener.onResult(initSucceeded);
                     }
                     // Cleared after notifying, so each queued callback runs exactly once.
                     initListeners.clear();
@@ -119,7 +119,7 @@ public abstract class AdMostUtils {
      * True until initialize stores a non-null app ID.
      */
     public static boolean isNotConfigured() {
-        return appId == null;
+        return appIdConfKey == null;
     }
 
     /**
@@ -134,8 +134,8 @@ public abstract class AdMostUtils {
     private static class LifecycleInitializer implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            // appId is the remote config key that initAdMost resolves outside debug builds.
-            AdMostUtils.initAdMost(activity, appId);
+            // appIdConfKey is the remote config key that initAdMost resolves outside debug builds.
+            AdMostUtils.initAdMost(activity, appIdConfKey);
         }
 
         @Override

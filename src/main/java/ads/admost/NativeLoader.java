@@ -36,12 +36,12 @@ public class NativeLoader extends BorderedAd {
 
     private CpmListener cpmListener;
 
-    public NativeLoader(String contentTag, String adMostConfKey, NativeAdSize adSize, int customLayOut) {
+    public NativeLoader(String contentTag, String adMostConfKey, NativeAdSize adSize, int customLayoutId) {
         this.contentTag = contentTag;
         this.adMostConfKey = adMostConfKey;
         this.adSize = adSize;
         // 0 means no custom layout; requestAd then picks a default by size.
-        this.layoutId = customLayOut;
+        this.layoutId = customLayoutId;
         if(AdMostUtils.isNotConfigured()) {
             throw new IllegalStateException("AdMostUtils is not configured. Configure it at Application.onCreate");
         }
@@ -131,7 +131,7 @@ public class NativeLoader extends BorderedAd {
             }
 
             @Override
-            public void onClick(String s) {
+            public void onClick(String placementKey) {
                 Log.d("QW_AdMostNativeLoader", "onClick in: " + AppUtils.getActivityName(activityRef));
                 onAdPrepared();
             }

@@ -19,7 +19,7 @@ object AnimationApiProvider {
     private object ApiServiceFactory : () -> AnimationEffectRetrofitApiService {
 
         override fun invoke(): AnimationEffectRetrofitApiService {
-            val client = OkHttpClient.Builder()
+            val httpClientBuilder = OkHttpClient.Builder()
 
             // The header pair is read once here and captured, so later config changes never reach
             // requests from this service.
@@ -27,7 +27,7 @@ object AnimationApiProvider {
             val headerKey = config.headerKey()
             val headerValue = config.headerValue()
             // Sets the configured header on every request
-            client.addInterceptor { chain ->
+            httpClientBuilder.addInterceptor { chain ->
                 val requestBuilder = chain.request().newBuilder()
                 requestBuilder.header(headerKey, headerValue)
                 chain.proceed(requestBuilder.build())
@@ -36,7 +36,7 @@ object AnimationApiProvider {
             val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(config.baseUrl())
-                .client(client.build())
+                .client(httpClientBuilder.build())
                 .build()
 
             return retrofit.create(AnimationEffectRetrofitApiService::class.java)
