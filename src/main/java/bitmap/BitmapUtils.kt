@@ -74,9 +74,9 @@ object BitmapUtils {
      * The opaque black path with SRC_IN keeps bitmap pixels only inside it; without one the bitmap
      * is copied whole. The result is trimmed and fitted to a size by size square.
      */
-    fun overlay(bmp: Bitmap, path: Path?, size: Int): Bitmap {
-        val width = bmp.width
-        val height = bmp.height
+    fun overlay(bitmap: Bitmap, path: Path?, size: Int): Bitmap {
+        val width = bitmap.width
+        val height = bitmap.height
 
         val bmOverlay = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
@@ -92,12 +92,12 @@ object BitmapUtils {
 
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
 
-            canvas.drawBitmap(bmp, 0f, 0f, paint)
+            canvas.drawBitmap(bitmap, 0f, 0f, paint)
         } else {
-            canvas.drawBitmap(bmp, 0f, 0f, paint)
+            canvas.drawBitmap(bitmap, 0f, 0f, paint)
         }
-        val trim = BitmapTrimmer.trim(bmOverlay)
-        return fitBitmap(trim!!, size, size)
+        val trimmed = BitmapTrimmer.trim(bmOverlay)
+        return fitBitmap(trimmed!!, size, size)
     }
 
     fun getResultFile(context: Context): File {

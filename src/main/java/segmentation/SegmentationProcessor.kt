@@ -73,8 +73,8 @@ class SegmentationProcessor {
         // Rotation 0 treats the bitmap as already upright.
         val image = InputImage.fromBitmap(bitmap, 0)
         // Tasks.await blocks, and throws if called on the main thread.
-        val task = Tasks.await(segmenter.process(image))
-        return applyMask(task, bitmap)
+        val mask = Tasks.await(segmenter.process(image))
+        return applyMask(mask, bitmap)
     }
 
     companion object{

@@ -50,8 +50,8 @@ class SegmenterProcessor(private val listener: SegmentationListener) {
     val paint = Paint()
     // The output takes the mask's size, and the source is drawn unscaled at the origin, so any
     // source area beyond the mask is cut off.
-    val compose = Bitmap.createBitmap(mask.width, mask.height, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(compose)
+    val maskedBitmap = Bitmap.createBitmap(mask.width, mask.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(maskedBitmap)
     canvas.drawBitmap(bitmap, 0f, 0f, paint)
     // DST_IN keeps the drawn source only where the mask has alpha, so the mask's colour never
     // reaches the output.
@@ -59,7 +59,7 @@ class SegmenterProcessor(private val listener: SegmentationListener) {
     canvas.drawBitmap(maskBitmap, 0f, 0f, paint)
     // Only the temporary mask is recycled; both bitmaps passed to the listener stay alive.
     maskBitmap.recycle()
-    listener.onMaskComposed(bitmap, compose)
+    listener.onMaskComposed(bitmap, maskedBitmap)
   }
 
   // Pixels with a foreground confidence of at least 0.8 become opaque, all others stay transparent.
