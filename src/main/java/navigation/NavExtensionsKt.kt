@@ -8,9 +8,9 @@ fun NavController.navigateIfCurrent(
     currentDestinationId: Int,
     destinationId: Int, args: Bundle? = null, navOptions: NavOptions? = null
 ) {
-    val currentDes = currentDestination
+    val current = currentDestination
     // Ignored unless still on the expected destination, so repeated calls navigate only once.
-    if (currentDes != null && currentDestinationId == currentDes.id) {
+    if (current != null && currentDestinationId == current.id) {
         navigate(destinationId, args, navOptions)
     }
 }

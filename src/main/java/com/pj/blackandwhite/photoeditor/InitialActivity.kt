@@ -50,14 +50,13 @@ class InitialActivity : BaseSplashActivity() {
     }
 
     private fun showAppText() {
-        val clTopWrapper = binding.clSplashTopWrapper
         val transition = MaterialFade()
         transition.duration = 800L
         transition.addTarget(binding.tvSplashAppName)
 
         // Must run before the visibility change so that change is animated: an 800 ms fade limited
         // to tvSplashAppName.
-        TransitionManager.beginDelayedTransition(clTopWrapper, transition)
+        TransitionManager.beginDelayedTransition(binding.clSplashTopWrapper, transition)
         binding.tvSplashAppName.visibility = View.VISIBLE
     }
 

@@ -54,9 +54,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun loadAds() {
-        val adManager = MainAdManager
-        adManager.loadInterstitial(this@MainActivity)
-        adManager.loadNative(
+        MainAdManager.loadInterstitial(this@MainActivity)
+        MainAdManager.loadNative(
             this@MainActivity,
             "native_all_enabled"
         )
@@ -88,8 +87,8 @@ class MainActivity : AppCompatActivity() {
      * Null when the remote flag is off, so callers get no rewarded listener.
      */
     fun getRewardedAdDialogListener(): LoadableAd? {
-        val config = RemoteConfigHelper.getBoolean(this, "admost_rewarded_enabled")
-        return if (config) rewardedAdDialogListener else null
+        val rewardedEnabled = RemoteConfigHelper.getBoolean(this, "admost_rewarded_enabled")
+        return if (rewardedEnabled) rewardedAdDialogListener else null
     }
 
     fun loadRewardedAd() {
@@ -101,7 +100,7 @@ class MainActivity : AppCompatActivity() {
             .attach(this)
     }
 
-    private fun rateD(afterAd: () -> Unit) {
+    private fun showRateDialog(afterAd: () -> Unit) {
         val listener = RateListener { _, _, _ -> afterAd() }
         val dialog = RateDialogLauncher.create(this, listener)
         dialog.maybeShow("rate_menu_click", 6, 5)
@@ -220,7 +219,7 @@ class MainActivity : AppCompatActivity() {
      * Order: rate dialog first, then the interstitial, then function.
      */
     fun showRateAndAdThen(function: () -> Unit) {
-        rateD {
+        showRateDialog {
             showAdAndThen { function() }
         }
     }

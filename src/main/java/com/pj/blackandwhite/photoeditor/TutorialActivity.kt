@@ -56,7 +56,6 @@ class TutorialActivity : BaseOnboardingActivity() {
     }
 
     override fun onViewPagerPageSelected(position: Int) {
-        val isLastPage = isLastPage
         // INVISIBLE rather than GONE keeps each hidden control's layout space, so the swap on the
         // last page does not shift the layout.
         if (isLastPage) {

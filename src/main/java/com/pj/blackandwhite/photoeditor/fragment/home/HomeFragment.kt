@@ -66,8 +66,7 @@ class HomeFragment : Fragment() {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         _binding = FragmentHomeBinding.inflate(inflater, container, false)
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -121,7 +120,7 @@ class HomeFragment : Fragment() {
             menuAdapter = HomeMenuAdapter(
                 this,
                 menuItems,
-                ::onMenuCLicked,
+                ::onMenuClicked,
                 ::onMenuFavoriteClicked,
             )
             binding.rvHomeMenu.adapter = menuAdapter
@@ -131,7 +130,7 @@ class HomeFragment : Fragment() {
     /**
      * Returns without doing anything if the fragment is detached or the host is not MainActivity.
      */
-    private fun onMenuCLicked(item: AllMenuItem) {
+    private fun onMenuClicked(item: AllMenuItem) {
         when (item) {
             AllMenuItem.SPECIAL_OFFER -> {
                 // SPECIAL_OFFER and TOP_CONTAINER open the same subscription screen with the same
@@ -431,13 +430,13 @@ class HomeFragment : Fragment() {
     }
 
     /**
-     * Tracks the menu title through AdjustManager, logs the Firebase event, requests a rewarded ad
+     * Tracks appTokenResId through AdjustManager, logs the Firebase event, requests a rewarded ad
      * and refreshes the cached entitlement.
      */
-    private fun prepareMenuClick(eventName: String, @StringRes title: Int) {
+    private fun prepareMenuClick(eventName: String, @StringRes appTokenResId: Int) {
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the callback runs.
-        AdjustManager.trackEvent(requireContext(), title)
+        AdjustManager.trackEvent(requireContext(), appTokenResId)
         Firebase.analytics.logEvent(eventName, null)
         (activity as? MainActivity)?.let {
             it.loadRewardedAd()

@@ -783,8 +783,8 @@ class HomeMenuAdapter(
                 return false
             }
         }
-        val hAdapter = HorizontalCircularAdapter(data)
-        binding.linearRecyclerViewMenu.adapter = hAdapter
+        val circularAdapter = HorizontalCircularAdapter(data)
+        binding.linearRecyclerViewMenu.adapter = circularAdapter
 
         // Every 200 ms this advances one item. With itemCount N the targets run 1, 2, …, N, after
         // which scrollPosition is reset and the next target is 1 again. isFragmentGone is checked
@@ -796,10 +796,10 @@ class HomeMenuAdapter(
             var scrollPosition = 0
             delay(200)
             while (true) {
-                if (scrollPosition == hAdapter.itemCount) {
+                if (scrollPosition == circularAdapter.itemCount) {
                     scrollPosition = 0
                 }
-                if (scrollPosition < hAdapter.itemCount) {
+                if (scrollPosition < circularAdapter.itemCount) {
                     if (fragment.isFragmentGone()) {
                         break
                     } else {

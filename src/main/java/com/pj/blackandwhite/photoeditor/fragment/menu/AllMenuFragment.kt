@@ -84,7 +84,7 @@ class AllMenuFragment : Fragment() {
         viewModel.favoriteListLiveData.observe(viewLifecycleOwner) { list ->
             allMenuFavoriteAdapter = AllMenuFavoritesAdapter(
                 allMenuList = list!!,
-                onItemClicked = ::onMenuCLicked,
+                onItemClicked = ::onMenuClicked,
                 deleteFavoriteClicked = ::onDeleteFavoriteClicked
             )
             binding.rvAllMenuFavoriteItems.adapter = allMenuFavoriteAdapter
@@ -97,7 +97,7 @@ class AllMenuFragment : Fragment() {
         viewModel.deleteFavorite(item.favoriteKey)
     }
 
-    private fun onMenuCLicked(item: AllMenuItem) {
+    private fun onMenuClicked(item: AllMenuItem) {
         // Each branch does nothing if the host isn't a MainActivity. Any item without a branch
         // falls through to the else and is ignored.
         when (item) {
@@ -332,7 +332,7 @@ class AllMenuFragment : Fragment() {
 
     private fun setupViews() {
 
-        // Display order comes from this list, not from the order of the branches in onMenuCLicked.
+        // Display order comes from this list, not from the order of the branches in onMenuClicked.
         // An item added here also needs a branch there, or taps on it are ignored.
         allMenuAdapter = AllMenuAdapter(
             listOf(
@@ -347,7 +347,7 @@ class AllMenuFragment : Fragment() {
                 AllMenuItem.NPS,
                 AllMenuItem.PHOTO_SILHOUETTE
             ),
-            onItemClicked = ::onMenuCLicked
+            onItemClicked = ::onMenuClicked
         )
 
         binding.apply {

@@ -81,23 +81,23 @@ class AllMenuViewModel(application: Application) : AndroidViewModel(application)
     }
 
     // Keeps the loading state on for the given delay after the menu list is posted
-    private fun loadMenuViews(delay: Long = 0) {
+    private fun loadMenuViews(loadingDelayMillis: Long = 0) {
         viewModelScope.launch(Dispatchers.IO) {
             _loading.postValue(true)
 
             val favorites = repository.getAllFavorites()
             // Each flag is true when any stored favorite has that id. With no favorites, all ten
             // are false.
-            val faceSwapViewItem = favorites.any { it.menuId == AllMenuItem.FACE_SWAP.menuId } == true
-            val bwEditorViewItem = favorites.any { it.menuId == AllMenuItem.BW_EDITOR.menuId } == true
-            val animatePhotoViewItem = favorites.any { it.menuId == AllMenuItem.ANIMATE_PHOTO.menuId } == true
-            val bgChangerViewItem = favorites.any { it.menuId == AllMenuItem.BG_CHANGER.menuId } == true
-            val makeUpViewItem = favorites.any { it.menuId == AllMenuItem.MAKE_UP.menuId } == true
-            val hairStylingViewItem = favorites.any { it.menuId == AllMenuItem.HAIR_STYLING.menuId } == true
-            val illusionDiffusionViewItem = favorites.any { it.menuId == AllMenuItem.ILLUSION_DIFFUSION.menuId } == true
-            val agingViewItem = favorites.any { it.menuId == AllMenuItem.AGING.menuId } == true
-            val npsViewItem = favorites.any { it.menuId == AllMenuItem.NPS.menuId } == true
-            val photoSilhouetteViewItem = favorites.any { it.menuId == AllMenuItem.PHOTO_SILHOUETTE.menuId } == true
+            val isFaceSwapFavorite = favorites.any { it.menuId == AllMenuItem.FACE_SWAP.menuId } == true
+            val isBwEditorFavorite = favorites.any { it.menuId == AllMenuItem.BW_EDITOR.menuId } == true
+            val isAnimatePhotoFavorite = favorites.any { it.menuId == AllMenuItem.ANIMATE_PHOTO.menuId } == true
+            val isBgChangerFavorite = favorites.any { it.menuId == AllMenuItem.BG_CHANGER.menuId } == true
+            val isMakeUpFavorite = favorites.any { it.menuId == AllMenuItem.MAKE_UP.menuId } == true
+            val isHairStylingFavorite = favorites.any { it.menuId == AllMenuItem.HAIR_STYLING.menuId } == true
+            val isIllusionDiffusionFavorite = favorites.any { it.menuId == AllMenuItem.ILLUSION_DIFFUSION.menuId } == true
+            val isAgingFavorite = favorites.any { it.menuId == AllMenuItem.AGING.menuId } == true
+            val isNpsFavorite = favorites.any { it.menuId == AllMenuItem.NPS.menuId } == true
+            val isPhotoSilhouetteFavorite = favorites.any { it.menuId == AllMenuItem.PHOTO_SILHOUETTE.menuId } == true
 
             // The order is fixed: TOP_CONTAINER first, then the ten features, then SPECIAL_OFFER.
             // Neither end entry carries a favorite flag.
@@ -105,16 +105,16 @@ class AllMenuViewModel(application: Application) : AndroidViewModel(application)
             menuList.addAll(
                 listOf(
                     AllMenuViewItem(AllMenuItem.TOP_CONTAINER),
-                    AllMenuViewItem(AllMenuItem.FACE_SWAP, faceSwapViewItem),
-                    AllMenuViewItem(AllMenuItem.BW_EDITOR, bwEditorViewItem),
-                    AllMenuViewItem(AllMenuItem.ANIMATE_PHOTO, animatePhotoViewItem),
-                    AllMenuViewItem(AllMenuItem.BG_CHANGER, bgChangerViewItem),
-                    AllMenuViewItem(AllMenuItem.MAKE_UP, makeUpViewItem),
-                    AllMenuViewItem(AllMenuItem.HAIR_STYLING, hairStylingViewItem),
-                    AllMenuViewItem(AllMenuItem.ILLUSION_DIFFUSION, illusionDiffusionViewItem),
-                    AllMenuViewItem(AllMenuItem.AGING, agingViewItem),
-                    AllMenuViewItem(AllMenuItem.NPS, npsViewItem),
-                    AllMenuViewItem(AllMenuItem.PHOTO_SILHOUETTE, photoSilhouetteViewItem),
+                    AllMenuViewItem(AllMenuItem.FACE_SWAP, isFaceSwapFavorite),
+                    AllMenuViewItem(AllMenuItem.BW_EDITOR, isBwEditorFavorite),
+                    AllMenuViewItem(AllMenuItem.ANIMATE_PHOTO, isAnimatePhotoFavorite),
+                    AllMenuViewItem(AllMenuItem.BG_CHANGER, isBgChangerFavorite),
+                    AllMenuViewItem(AllMenuItem.MAKE_UP, isMakeUpFavorite),
+                    AllMenuViewItem(AllMenuItem.HAIR_STYLING, isHairStylingFavorite),
+                    AllMenuViewItem(AllMenuItem.ILLUSION_DIFFUSION, isIllusionDiffusionFavorite),
+                    AllMenuViewItem(AllMenuItem.AGING, isAgingFavorite),
+                    AllMenuViewItem(AllMenuItem.NPS, isNpsFavorite),
+                    AllMenuViewItem(AllMenuItem.PHOTO_SILHOUETTE, isPhotoSilhouetteFavorite),
                     AllMenuViewItem(AllMenuItem.SPECIAL_OFFER)
                 )
             )
@@ -122,7 +122,7 @@ class AllMenuViewModel(application: Application) : AndroidViewModel(application)
             _menuListLiveData.postValue(menuList.toList())
             // Init passes 700, so 700 ms pass between posting the list and clearing loading. The
             // default of 0 clears it at once.
-            delay(delay)
+            delay(loadingDelayMillis)
             _loading.postValue(false)
         }
     }
