@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 abstract class AgingBaseActivity : AppCompatActivity() {
-    private fun applyConf() {
+    private fun loadInterstitial() {
         AgingModule.requireInstance().interstitialModule.loadAd(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loads the interstitial up front so that a later showInters has an ad ready.
-        applyConf()
+        loadInterstitial()
     }
 
     fun showInters(cb: () -> Unit) {

@@ -11,12 +11,12 @@ import org.greenrobot.aging.model.AgingModel
 
 /**
  * Single-selection grid of aging models. The row equal to selectedModel shows the select frame,
- * and cb receives each tapped model.
+ * and onModelClicked receives each tapped model.
  */
 class AgingModelAdapter(
     private var selectedModel: AgingModel?,
     private val data: List<AgingModel>,
-    private val cb: (AgingModel) -> Unit
+    private val onModelClicked: (AgingModel) -> Unit
 ) : RecyclerView.Adapter<AgingModelAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -43,7 +43,7 @@ class AgingModelAdapter(
                 selectedModel = data[newIdx]
                 if (oldIdx >= 0) notifyItemChanged(oldIdx)
                 notifyItemChanged(newIdx)
-                cb(data[newIdx])
+                onModelClicked(data[newIdx])
             }
         }
     }

@@ -12,7 +12,7 @@ import org.greenrobot.aging.model.AgingModel
 class AgingModelAdapterPurple(
     private var selectedModel: AgingModel?,
     private val data: List<AgingModel>,
-    private val cb: (AgingModel) -> Unit
+    private val onModelClicked: (AgingModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = data.size
 
@@ -20,8 +20,8 @@ class AgingModelAdapterPurple(
      * The click listener is set again on every bind, so it captures the item and position of the
      * current binding.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
-        val item = data[p]
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = data[position]
         (holder as AgingModelPurpleHolder).binding.also {
             Glide.with(it.root).load(item.thumbnail).into(it.ivGalleryPhoto)
             it.viewSelectedFrame.visibility = if (item == selectedModel) View.VISIBLE else View.GONE
@@ -32,12 +32,12 @@ class AgingModelAdapterPurple(
             val oldIdx = selectedModel?.let(data::indexOf) ?: -1
             selectedModel = item
             if (oldIdx >= 0) notifyItemChanged(oldIdx)
-            notifyItemChanged(p)
-            cb(item)
+            notifyItemChanged(position)
+            onModelClicked(item)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         AgingModelPurpleHolder(
             AgItemAgingModelPurpleBinding.inflate(
             LayoutInflater.from(parent.context),

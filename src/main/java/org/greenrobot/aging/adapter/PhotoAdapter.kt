@@ -10,12 +10,13 @@ import navigation.setSafeClickListener
 import org.greenrobot.aging.databinding.AgItemAgingModelBinding
 
 /**
- * Single-selection list of photo Uris, matched by Uri equality. cb receives each tapped Uri.
+ * Single-selection list of photo Uris, matched by Uri equality. onPhotoClicked receives each tapped
+ * Uri.
  */
 class PhotoAdapter(
     private var selectedPhotoUri: Uri?,
     private val data: List<Uri>,
-    private val cb: (Uri) -> Unit
+    private val onPhotoClicked: (Uri) -> Unit
 ) : RecyclerView.Adapter<PhotoAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -43,7 +44,7 @@ class PhotoAdapter(
                 selectedPhotoUri = data[newIdx]
                 if (oldIdx >= 0) notifyItemChanged(oldIdx)
                 notifyItemChanged(newIdx)
-                cb(data[newIdx])
+                onPhotoClicked(data[newIdx])
             }
         }
     }

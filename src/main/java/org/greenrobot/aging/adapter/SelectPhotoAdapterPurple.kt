@@ -12,16 +12,16 @@ import org.greenrobot.aging.databinding.AgItemAgingModelPurpleBinding
 class SelectPhotoAdapterPurple(
     private var selectedPhotoUri: Uri?,
     private val data: List<Uri>,
-    private val cb: (Uri) -> Unit
+    private val onPhotoClicked: (Uri) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = data.size
 
     /**
-     * The listener is replaced on every bind and captures this binding's item and p, so a recycled
-     * holder reports the row it now shows.
+     * The listener is replaced on every bind and captures this binding's item and position, so a
+     * recycled holder reports the row it now shows.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
-        val item = data[p]
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = data[position]
         (holder as SelectPhotoPurpleHolder).binding.apply {
             Glide.with(root).load(item).into(ivGalleryPhoto)
             viewSelectedFrame.visibility = if (item == selectedPhotoUri) View.VISIBLE else View.GONE
@@ -31,12 +31,12 @@ class SelectPhotoAdapterPurple(
             val oldIdx = selectedPhotoUri?.let(data::indexOf) ?: -1
             selectedPhotoUri = item
             if (oldIdx >= 0) notifyItemChanged(oldIdx)
-            notifyItemChanged(p)
-            cb(item)
+            notifyItemChanged(position)
+            onPhotoClicked(item)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         SelectPhotoPurpleHolder(
             AgItemAgingModelPurpleBinding.inflate(
             LayoutInflater.from(parent.context),

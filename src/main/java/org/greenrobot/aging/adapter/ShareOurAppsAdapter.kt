@@ -28,7 +28,7 @@ class ShareOurAppsAdapter(private var ourApps:List<OurApp>, private val listener
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int) = ItemHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ItemHolder(
         AgItemOurAppBinding.inflate(LayoutInflater.from(parent.context),
         parent, false))
 

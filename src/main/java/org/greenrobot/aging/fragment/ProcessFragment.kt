@@ -257,7 +257,6 @@ class ProcessFragment : Fragment() {
             val buffer = ByteArray(1024)
             while (true) {
                 val entry = input.nextEntry ?: break
-                val size = entry.size
                 val fileName = entry.name
                 // Canonical paths resolve ".." segments, so an entry named like "../x" yields a
                 // path outside the folder. Adding the separator in the check keeps a sibling such

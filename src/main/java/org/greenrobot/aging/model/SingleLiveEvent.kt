@@ -23,8 +23,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, Observer { function: Any? ->
-            if (pending.compareAndSet(true, false)) observer.onChanged(function as T)
+        super.observe(owner, Observer { value: Any? ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(value as T)
         })
     }
 

@@ -73,26 +73,26 @@ class ProcessFragmentPurple : Fragment() {
 
     private fun displayNoFaceDetectedDialog() {
         context?.let { ctx ->
-            val dialogView = AlertDialog.Builder(ctx)
+            val dialog = AlertDialog.Builder(ctx)
                 .setView(R.layout.ag_dialog_no_face_detected_purple)
                 .show()
 
-            dialogView.window?.apply {
+            dialog.window?.apply {
                 clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setBackgroundDrawableResource(android.R.color.transparent)
             }
             // Back cannot dismiss the dialog. Both buttons dismiss it and return to the previous
             // screen.
-            dialogView.setCancelable(false)
+            dialog.setCancelable(false)
 
-            dialogView.findViewById<View>(R.id.tvRetakeNoFaceDialog)?.setOnClickListener {
-                dialogView.dismiss()
+            dialog.findViewById<View>(R.id.tvRetakeNoFaceDialog)?.setOnClickListener {
+                dialog.dismiss()
                 findNavController().navigateUp()
             }
 
-            dialogView.findViewById<View>(R.id.ivCloseNoFaceDialog)?.setOnClickListener {
-                dialogView.dismiss()
+            dialog.findViewById<View>(R.id.ivCloseNoFaceDialog)?.setOnClickListener {
+                dialog.dismiss()
                 findNavController().navigateUp()
             }
         }
@@ -139,7 +139,7 @@ class ProcessFragmentPurple : Fragment() {
                 // With no context attached nothing is uploaded, and only the timeout ends the
                 // screen.
                 context?.let { ctx ->
-                    val signature = MessageRelay.getToken(ctx)
+                    val token = MessageRelay.getToken(ctx)
                     val pkgName = ctx.packageName
 
                     withContext(Dispatchers.IO) {
@@ -179,7 +179,7 @@ class ProcessFragmentPurple : Fragment() {
                                 agingModel.url,
                                 false,
                                 pkgName,
-                                signature!!,
+                                token!!,
                             )
 
                             effectApi.runEffect(viewModel.lastRunRequest!!)
@@ -295,14 +295,14 @@ class ProcessFragmentPurple : Fragment() {
 
     private fun unzipResponse(body: ResponseBody, destinationDir: File) {
         ZipInputStream(BufferedInputStream(body.byteStream())).use { input ->
-            var ze: ZipEntry?
+            var entry: ZipEntry?
             var count: Int
             val buffer = ByteArray(1024)
 
             // Each pass advances to the next entry. The inner read loop hits -1 at the end of the
             // current entry, not the end of the stream.
-            while (input.nextEntry.also { ze = it } != null) {
-                val filename = ze!!.name
+            while (input.nextEntry.also { entry = it } != null) {
+                val filename = entry!!.name
 
                 val destinationDirPath: String = destinationDir.canonicalPath
                 val newFile = File(destinationDirPath, filename)
@@ -313,7 +313,7 @@ class ProcessFragmentPurple : Fragment() {
                     throw SecurityException("Zip Path Traversal Vulnerability detected")
                 }
 
-                if (ze!!.isDirectory) {
+                if (entry!!.isDirectory) {
                     newFile.mkdirs()
                 } else {
                     FileOutputStream(newFile).use { output ->
