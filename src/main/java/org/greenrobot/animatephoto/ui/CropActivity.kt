@@ -9,13 +9,11 @@ import org.greenrobot.animatephoto.AnimatePhotoModule
 class CropActivity : UCropActivity() {
 
     private fun applyConf() {
-        val mod = AnimatePhotoModule.getInstance()
-        mod.moduleInters.loadAd(this)
+        AnimatePhotoModule.getInstance().moduleInters.loadAd(this)
     }
 
     private fun showAd(cb: () -> Unit) {
-        val mn = AnimatePhotoModule.getInstance().moduleInters
-        mn.showAd("animate_photo_inters", this, cb)
+        AnimatePhotoModule.getInstance().moduleInters.showAd("animate_photo_inters", this, cb)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

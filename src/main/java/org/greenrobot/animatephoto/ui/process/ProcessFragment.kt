@@ -72,14 +72,14 @@ class ProcessFragment : Fragment() {
         // Resolved once per view, so the observer callback needs no context lookup.
         val downloadDir = MediaStorage.getDownloadFile(currentContext)
         RunResultBus.animateRunResults.observe(viewLifecycleOwner) { runResult ->
-            val appRequest = viewModel.lastRunRequest
+            val lastRunRequest = viewModel.lastRunRequest
             // Run results are a shared stream. Only a result whose app, destUrl and inputId all
             // match the last request is handled. Everything, including a replayed older result, is
             // ignored while lastRunRequest is null.
-            if (appRequest != null &&
-                appRequest.app == runResult.app &&
-                appRequest.destUrl == runResult.destUrl &&
-                appRequest.inputId == runResult.inputId) {
+            if (lastRunRequest != null &&
+                lastRunRequest.app == runResult.app &&
+                lastRunRequest.destUrl == runResult.destUrl &&
+                lastRunRequest.inputId == runResult.inputId) {
 
                 // A success without a downloadUrl falls through to the error branch.
                 if (runResult.result == "success" && runResult.downloadUrl != null) {
@@ -129,7 +129,7 @@ class ProcessFragment : Fragment() {
     }
 
     private fun setupViews() {
-        val app = viewModelMain.selectedVideoUrl
+        val selectedVideoUrl = viewModelMain.selectedVideoUrl
         // With no selected uri, no image is loaded and no process is started.
         viewModelMain.selectedUri?.let { uri ->
             with(binding) {
@@ -144,18 +144,18 @@ class ProcessFragment : Fragment() {
             setBackgroundBlurImage(uri)
             if (!viewModel.processStarted) {
                 viewModel.processStarted = true
-                startProcess(app, uri)
+                startProcess(selectedVideoUrl, uri)
             }
         }
     }
 
-    private fun startProcess(app: String, uri: android.net.Uri) {
+    private fun startProcess(videoUrl: String, uri: android.net.Uri) {
         context?.let { context ->
             try {
                 // With no token, process is never called and no error is shown.
                 MessageRelay.getToken(context)?.let { token ->
                     viewModel.process(
-                        selectedVideoUrl = app,
+                        selectedVideoUrl = videoUrl,
                         bitmap = BitmapUtils.loadCorrectedBitmap(context.contentResolver, uri),
                         outputFile = MediaStorage.getProcessFile(context),
                         fcmToken = token,

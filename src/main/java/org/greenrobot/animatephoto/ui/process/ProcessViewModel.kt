@@ -82,12 +82,10 @@ class ProcessViewModel : ViewModel() {
   private fun unzipResponse(body: ResponseBody, destinationDirectory: File) {
     val bufferSize = 1024
     val buffer = ByteArray(bufferSize)
-    val zis = ZipInputStream(BufferedInputStream(body.byteStream()))
-    zis.use {
-      var ze = it.nextEntry
-      while (ze != null) {
-        ze.size
-        val fileName = ze.name
+    ZipInputStream(BufferedInputStream(body.byteStream())).use {
+      var entry = it.nextEntry
+      while (entry != null) {
+        val fileName = entry.name
 
         // Canonical paths resolve ".." segments and symlinks, so the prefix check below compares
         // real locations.
@@ -101,7 +99,7 @@ class ProcessViewModel : ViewModel() {
           throw SecurityException("Zip Path Traversal Vulnerability detected")
         }
 
-        if (ze.isDirectory) {
+        if (entry.isDirectory) {
           zipEntryFile.mkdirs()
         } else {
           FileOutputStream(zipEntryFile).use { fos ->
@@ -111,7 +109,7 @@ class ProcessViewModel : ViewModel() {
             }
           }
         }
-        ze = it.nextEntry
+        entry = it.nextEntry
       }
     }
   }
@@ -184,8 +182,7 @@ class ProcessViewModel : ViewModel() {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
           }
 
-          val fis = FileInputStream(outputFile)
-          fis.use {
+          FileInputStream(outputFile).use {
             val body =
                 RequestBody.create(
                     "application/octet".toMediaType(),
