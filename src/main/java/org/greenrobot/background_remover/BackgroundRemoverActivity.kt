@@ -73,10 +73,7 @@ class BackgroundRemoverActivity : BackgroundRemoverBaseActivity() {
                 .withBackgroundColor(R.color.mn_br_native_border)
                 .build()
 
-        val backgroundRemoverModule = BackgroundRemoverModule.getInstance()
-        val nativeAdRenderer = backgroundRemoverModule.nativeModule
-
-        nativeAdRenderer.render(
+        BackgroundRemoverModule.getInstance().nativeModule.render(
             this,
             binding.bottomContainer,
             adConfig,

@@ -25,19 +25,19 @@ class TextEditorFragment : DialogFragment() {
     var isItalic = false
 
 
-    private fun handleBitmap(it: Bitmap) {
-        onStickerReady(it)
+    private fun handleBitmap(bitmap: Bitmap) {
+        onStickerReady(bitmap)
     }
 
     private fun setFontList() {
         activity?.also {
-            val itemIds = activity?.assets?.list("fonts")?.asList()!!
+            val fontsList = activity?.assets?.list("fonts")?.asList()!!
             // Fonts are chosen by asset file name, the same names the adapter lists from
             // assets/fonts.
             val onFontClicked: (String) -> Unit = { font ->
                 binding.textPreview.typeface = Typeface.createFromAsset(activity?.assets, "fonts/$font")
             }
-            val fontsAdapter = FontsAdapter(it, itemIds, onFontClicked)
+            val fontsAdapter = FontsAdapter(it, fontsList, onFontClicked)
             binding.fontsRV.adapter = fontsAdapter
         }
     }
@@ -57,9 +57,9 @@ class TextEditorFragment : DialogFragment() {
         // Marks exactly the tapped entry as selected and clears the rest, then redraws every row
         // so the old stroke disappears before the preview takes the colour.
         val onColorSelected: (SelectableItem) -> Unit = {
-            val lastSelected = items.indexOf(it)
+            val selectedIndex = items.indexOf(it)
             for (i in items.indices)
-                items[i].isSelected = i == lastSelected
+                items[i].isSelected = i == selectedIndex
             textColorAdapter?.notifyDataSetChanged()
             binding.textPreview.setTextColor(ContextCompat.getColor(requireContext(), it.position))
         }

@@ -51,8 +51,8 @@ class ChangeBackgroundDialogFragment : DialogFragment() {
         private const val ARG_PARAM_BITMAP = "param_bitmap"
 
         @JvmStatic
-        fun newInstance(bitmap: Bitmap, function: () -> Unit): ChangeBackgroundDialogFragment {
-            return createFragment(bitmap, function)
+        fun newInstance(bitmap: Bitmap, onApplyClicked: () -> Unit): ChangeBackgroundDialogFragment {
+            return createFragment(bitmap, onApplyClicked)
         }
 
         fun createFragment(

@@ -166,13 +166,13 @@ public final class FreehandView extends SubsamplingScaleImageView
         switch (event.getActionMasked()) {
             // ACTION_DOWN. endPoint is a separate PointF because MOVE later updates it in place
             // with set().
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 startPoint = new PointF(event.getX(), event.getY());
                 endPoint = new PointF(event.getX(), event.getY());
                 break;
             // ACTION_UP. The listener gets a path only when more than minPointsBeforeDrawing
             // points were recorded, so at least 6 with the default of 5.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 Log.v("FreeHand", "Pointer Up");
                 if (this.drawFinishedListener != null && this.points != null) {
                     Log.v("FreeHand", "this.onDrawFinishedListener == null || (list = this.sPoints) == null)");
@@ -189,20 +189,16 @@ public final class FreehandView extends SubsamplingScaleImageView
                             for (int i = 1; i < n; i++) {
                                 PointF point =
                                         (PointF) this.points.get(i);
-                                float x2 = point.x;
-                                float y2 = point.y;
-                                float centerX = (previousPoint2.x + x2) / 2.0f;
-                                float centerY = (previousPoint2.y + y2) / 2.0f;
-                                freehandPath.quadTo(centerX, centerY, x2, y2);
+                                float centerX = (previousPoint2.x + point.x) / 2.0f;
+                                float centerY = (previousPoint2.y + point.y) / 2.0f;
+                                freehandPath.quadTo(centerX, centerY, point.x, point.y);
                                 previousPoint2 = point;
                             }
                             // A last segment back to the first point closes the outline into a
                             // loop.
-                            float x22 = firstPoint.x;
-                            float y22 = firstPoint.y;
-                            float centerX2 = (previousPoint2.x + x22) / 2;
-                            float centerY2 = (previousPoint2.y + y22) / 2;
-                            freehandPath.quadTo(centerX2, centerY2, x22, y22);
+                            float centerX2 = (previousPoint2.x + firstPoint.x) / 2;
+                            float centerY2 = (previousPoint2.y + firstPoint.y) / 2;
+                            freehandPath.quadTo(centerX2, centerY2, firstPoint.x, firstPoint.y);
 
                             this.drawFinishedListener.onDrawFinished(freehandPath);
                         } else if (Math.abs(this.startPoint.x - this.endPoint.x) >= 5 * this.strokeWidth ||
@@ -227,8 +223,7 @@ public final class FreehandView extends SubsamplingScaleImageView
                 break;
             // ACTION_MOVE. The touch point is always updated because the loupe follows the finger
             // even when no point is recorded.
-            case 2:
-                List list2;
+            case MotionEvent.ACTION_MOVE:
                 touchPoint.set(event.getX(), event.getY());
                 if (startPoint != null) {
                     moved = true;
@@ -242,17 +237,11 @@ public final class FreehandView extends SubsamplingScaleImageView
                     // The first move seeds the list with the DOWN position, so the path starts
                     // where the finger landed.
                     if (points == null) {
-                        List list3 = new ArrayList();
-                        points = list3;
-                        PointF start = startPoint;
-
-                        list3.add(viewToSourceCoord(start));
+                        points = new ArrayList();
+                        points.add(viewToSourceCoord(startPoint));
                     }
                     if (dx >= halfTouchTolerance || dy >= halfTouchTolerance) {
-                        list2 = points;
-                        PointF first = viewToSourceCoord(event.getX(), event.getY());
-
-                        list2.add(first);
+                        points.add(viewToSourceCoord(event.getX(), event.getY()));
 
                         endPoint.set(event.getX(), event.getY());
                     }
@@ -283,25 +272,21 @@ public final class FreehandView extends SubsamplingScaleImageView
             // Freehand mode returns before the shape preview below, and it needs at least two
             // points to draw anything.
             if (selectorType == SelectorType.Freehand) {
-                List list = points;
-                if (list != null && (n = list.size()) >= 2) {
+                if (points != null && (n = points.size()) >= 2) {
                     path.reset();
                     PointF first = (PointF) points.get(0);
                     // Points are held in image coordinates and converted back to view coordinates
                     // on every frame, so the line follows pan and zoom.
                     sourceToViewCoord(first.x, first.y, previousPoint);
 
-                    Path path = this.path;
                     path.moveTo(previousPoint.x, previousPoint.y);
                     for (int i = 1; i < n; i++) {
                         PointF point = (PointF) points.get(i);
                         sourceToViewCoord(point.x, point.y, currentPoint);
-                        PointF firstPosition = previousPoint;
-                        float x1 = firstPosition.x;
-                        float y1 = firstPosition.y;
-                        PointF secondPosition = currentPoint;
-                        dx2 = secondPosition.x;
-                        dy2 = secondPosition.y;
+                        float x1 = previousPoint.x;
+                        float y1 = previousPoint.y;
+                        dx2 = currentPoint.x;
+                        dy2 = currentPoint.y;
                         float centerX = (dx2 + x1) / 2.0f;
                         float centerY = (dy2 + y1) / 2.0f;
                         path.quadTo(x1, y1, centerX, centerY);
@@ -312,14 +297,13 @@ public final class FreehandView extends SubsamplingScaleImageView
                     canvas.drawPath(path, outlinePaint);
                     canvas.drawPath(path, strokePaint);
                     if (showLeftLoupe || showRightLoupe) {
-                        Canvas canvas2 = this.maskCanvas;
                         // Repaints the image and the current path into the off-screen bitmap that
                         // the loupe shader samples. Without this the loupe would show stale
                         // content.
-                        if (canvas2 != null) {
-                            super.onDraw(canvas2);
-                            canvas2.drawPath(this.path, outlinePaint);
-                            canvas2.drawPath(this.path, strokePaint);
+                        if (maskCanvas != null) {
+                            super.onDraw(maskCanvas);
+                            maskCanvas.drawPath(this.path, outlinePaint);
+                            maskCanvas.drawPath(this.path, strokePaint);
                         }
                         if (showLeftLoupe) {
                             Shader shader = this.loupePaint.getShader();
@@ -349,15 +333,14 @@ public final class FreehandView extends SubsamplingScaleImageView
                                         this.zoomRadius,
                                         this.loupePaint);
                                 // A black disc with a smaller white disc on top leaves a white dot
-                                // ringed in black, marking the exact touch position. The value -1
-                                // is opaque white.
+                                // ringed in black, marking the exact touch position.
                                 this.crosshairPaint.setColor(Color.BLACK);
                                 canvas.drawCircle(
                                         this.zoomRadius + this.zoomOutlineWidth + this.zoomMargin,
                                         this.zoomRadius + this.zoomOutlineWidth + this.zoomMargin,
                                         this.zoomOutlineWidth * 1.2f,
                                         this.crosshairPaint);
-                                this.crosshairPaint.setColor(-1);
+                                this.crosshairPaint.setColor(Color.WHITE);
                                 canvas.drawCircle(
                                         this.zoomRadius + this.zoomOutlineWidth + this.zoomMargin,
                                         this.zoomRadius + this.zoomOutlineWidth + this.zoomMargin,
@@ -397,7 +380,7 @@ public final class FreehandView extends SubsamplingScaleImageView
                                         this.zoomRadius + this.zoomOutlineWidth + this.zoomMargin,
                                         this.zoomOutlineWidth * 1.2f,
                                         this.crosshairPaint);
-                                this.crosshairPaint.setColor(-1);
+                                this.crosshairPaint.setColor(Color.WHITE);
                                 canvas.drawCircle(
                                         getWidth()
                                                 + (-this.zoomRadius - this.zoomOutlineWidth - this.zoomMargin),

@@ -116,11 +116,11 @@ class HomeFragmentPurple : Fragment() {
             addAll(list)
         }
         // Preview and select the third background when more than two are available
-        val i = if (list.size <= 2) 0 else 2
-        viewModelBG.selectedBgModel = list[i]
+        val previewIndex = if (list.size <= 2) 0 else 2
+        viewModelBG.selectedBgModel = list[previewIndex]
         // Safe to index because the observer only calls this with a non-empty list; for 5 items it
         // previews index 2, for 2 items index 0.
-        Glide.with(this).load(list[i].url).into(binding.ivSelectedImage)
+        Glide.with(this).load(list[previewIndex].url).into(binding.ivSelectedImage)
 
         binding.rvBackgroundList.setAdapter(
             HomeAdapterPurple(

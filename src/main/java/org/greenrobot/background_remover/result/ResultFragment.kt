@@ -61,14 +61,14 @@ class ResultFragment : Fragment() {
         binding.stickerView.clearSelection()
         // The view is drawn on the main thread before the coroutine starts, so edits made during
         // the write don't change the saved image.
-        val resultBitmap = binding.stickerView.drawToBitmap()
+        val bitmap = binding.stickerView.drawToBitmap()
         viewLifecycleOwner.lifecycleScope.launch {
             val pictureFile = BitmapUtils.getResultFile(context)
             val saved = withContext(Dispatchers.IO) {
                 try {
                     FileOutputStream(pictureFile).use {
                         // Android ignores the quality value for PNG, which is lossless.
-                        resultBitmap.compress(
+                        bitmap.compress(
                             Bitmap.CompressFormat.PNG,
                             90, it
                         )
@@ -354,12 +354,12 @@ class ResultFragment : Fragment() {
 
         // The dialog shows the original argument bitmap, not the edited sticker canvas.
         resultBitmap?.let {
-            val resultBitmap = DrawableSticker(
+            val sticker = DrawableSticker(
                 it.toDrawable(
                     requireContext().resources
                 )
             )
-            stickerViewDialog?.addSticker(resultBitmap)
+            stickerViewDialog?.addSticker(sticker)
         }
 
 

@@ -219,7 +219,7 @@ class ResultFragmentPurple : Fragment() {
 
         binding.llBtnAddText.setSafeClickListener {
             val textEditor = TextEditorFragmentPurple().apply {
-                onStickerReady = { sticker -> addSticker(sticker) }
+                onStickerReady = { bitmap -> addSticker(bitmap) }
             }
             textEditor.show(childFragmentManager, TextEditorFragment::class.java.name)
             // The toolbar stays hidden while the text editor is open. onResume turns it back on.
