@@ -69,8 +69,7 @@ class BodyEditorActivity : BodyEditorBaseActivity() {
 
         // Each destination change flips the container: it is shown at most on every other change,
         // and only once the ad cooldown has elapsed.
-        val ads = BodyEditorModule.getModule().moduleNative
-        ads.render(this, binding.bottomContainer, config)
+        BodyEditorModule.getModule().moduleNative.render(this, binding.bottomContainer, config)
 
         // Whether the native ad container is currently shown
         var isNativeVisible = false

@@ -15,8 +15,7 @@ abstract class BodyEditorBaseActivity : AppCompatActivity() {
      */
     private fun loadAds() {
         BodyEditorModule.getModule().let {
-            val inters = it.moduleInters
-            inters.loadAd(this)
+            it.moduleInters.loadAd(this)
         }
     }
 
@@ -38,10 +37,9 @@ abstract class BodyEditorBaseActivity : AppCompatActivity() {
      */
     fun showAd(afterAd: () -> Unit) {
         BodyEditorModule.getModule().let {
-            val inters = it.moduleInters
             // Placement key for this module's interstitial; afterAd runs from the show callback,
             // so the follow-up action waits on it.
-            inters.showAd("body_editor_inters", this) { afterAd() }
+            it.moduleInters.showAd("body_editor_inters", this) { afterAd() }
         }
     }
 

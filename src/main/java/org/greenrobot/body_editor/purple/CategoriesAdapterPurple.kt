@@ -55,9 +55,9 @@ class CategoriesAdapterPurple(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryItemHolder {
-        val view =
+        val binding =
             BeItemCategoryListPurpleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return CategoryItemHolder(view)
+        return CategoryItemHolder(binding)
     }
 
     override fun getItemCount(): Int {

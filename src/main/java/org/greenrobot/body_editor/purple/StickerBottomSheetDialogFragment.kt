@@ -75,10 +75,10 @@ class StickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         // With no arguments, the category stays null and both flags stay false.
-        arguments?.let { instantState ->
-            clickedCategoryStr = instantState.getString("clickedCategoryStr")
-            isForMan = instantState.getBoolean("isForMan")
-            isTattoo = instantState.getBoolean("isTattoo")
+        arguments?.let { args ->
+            clickedCategoryStr = args.getString("clickedCategoryStr")
+            isForMan = args.getBoolean("isForMan")
+            isTattoo = args.getBoolean("isTattoo")
         }
 
         // The style must be set here, before the dialog is built, or it takes no effect.
