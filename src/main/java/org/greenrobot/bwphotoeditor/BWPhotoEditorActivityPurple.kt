@@ -57,17 +57,16 @@ class BWPhotoEditorActivityPurple : BaseActivity() {
             .withCentered()
             .withBackgroundColor(R.color.mn_bw_native_border)
             .build()
-        val ad = BWPhotoEditorModule.requireInstance().nativeModule
-        ad.render(this, binding.bottomContainer, adConfig)
+        BWPhotoEditorModule.requireInstance().nativeModule.render(this, binding.bottomContainer, adConfig)
 
         // Flips on every destination change, so the ad is never visible on two consecutive
         // destinations. Example: visible, then hidden, then visible again only if the cooldown has
         // elapsed.
-        var nativeVisibility = false
+        var isNativeVisible = false
 
         navController.addOnDestinationChangedListener { _, _, _ ->
-            nativeVisibility = !nativeVisibility && AppUtils.isCooldownElapsed()
-            binding.bottomContainer.visibility = if (!nativeVisibility) View.GONE else View.VISIBLE
+            isNativeVisible = !isNativeVisible && AppUtils.isCooldownElapsed()
+            binding.bottomContainer.visibility = if (!isNativeVisible) View.GONE else View.VISIBLE
         }
     }
 

@@ -47,8 +47,7 @@ class ShareActivity : BaseActivity() {
                 // given to the adapter.
                 val app: OurApp = ourApps[it]
                 // The event name is "preview_" followed by the app key.
-                val evenyKeyStr = "preview_" + app.eventName
-                Firebase.analytics.logEvent(evenyKeyStr, null)
+                Firebase.analytics.logEvent("preview_" + app.eventName, null)
                 OurAppsProvider.openApp(this , app)
             }
         )

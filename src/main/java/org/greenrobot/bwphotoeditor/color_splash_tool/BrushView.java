@@ -39,30 +39,30 @@ public class BrushView extends View {
         if (canvasW != 0 && canvasH != 0) {
             float center_x = (float)canvasW / 2.0F;
             float center_y = (float)canvasH / 2.0F;
-            float minL;
+            float diameter;
             if (canvasW > canvasH) {
-                minL = this.shapeRadiusRatio * TouchImageView.resRatio;
+                diameter = this.shapeRadiusRatio * TouchImageView.resRatio;
             } else {
-                minL = this.shapeRadiusRatio * TouchImageView.resRatio;
+                diameter = this.shapeRadiusRatio * TouchImageView.resRatio;
             }
 
-            // minL is the brush diameter in view pixels. For example, ratio 80 and resRatio 2 give
-            // minL 160, so r is 80.
-            float r = minL / 2.0F;
-            // r is truncated before doubling, so r 80.7 gives 160 here, while the layout below
-            // uses (int)161.4 + 40 = 201.
-            int width_r_actual = (int)r * 2;
+            // diameter is the brush diameter in view pixels. For example, ratio 80 and resRatio 2
+            // give diameter 160, so radius is 80.
+            float radius = diameter / 2.0F;
+            // radius is truncated before doubling, so radius 80.7 gives 160 here, while the layout
+            // below uses (int)161.4 + 40 = 201.
+            int width_r_actual = (int)radius * 2;
             // grow the view so the brush circle fits inside it
             if (width_r_actual > 150) {
                 // This cast requires the parent to be a RelativeLayout. The size is only ever
                 // enlarged here and never shrunk back.
-                RelativeLayout.LayoutParams parms = (RelativeLayout.LayoutParams)this.getLayoutParams();
-                parms.width = parms.height = (int)(2.0F * r) + 40;
-                parms.alignWithParent = true;
-                this.setLayoutParams(parms);
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.getLayoutParams();
+                layoutParams.width = layoutParams.height = (int)(2.0F * radius) + 40;
+                layoutParams.alignWithParent = true;
+                this.setLayoutParams(layoutParams);
             }
 
-            this.shape.setCircle(center_x, center_y, r, Path.Direction.CCW);
+            this.shape.setCircle(center_x, center_y, radius, Path.Direction.CCW);
             canvas.drawPath(this.shape.getPath(), this.shape.getPaint());
             // The border is drawn only when the brush is unfilled, and the constructors start it
             // filled.

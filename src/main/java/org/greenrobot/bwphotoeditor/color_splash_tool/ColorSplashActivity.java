@@ -117,13 +117,13 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
 
         } else if (id == R.id.undoBtn) {
             {
-                int currentImageIndex;
+                int previousImageIndex;
                 // Undo steps back only when the previous canvasLog snapshot exists. Otherwise the
                 // click does nothing and the index stays put.
-                currentImageIndex = tiv.currentImageIndex - 1;
-                String CurrentImage = tiv.tempDrawPath + "/canvasLog" + currentImageIndex + ".jpg";
-                Log.wtf("Current Image ", CurrentImage);
-                File imgFile = new File(CurrentImage);
+                previousImageIndex = tiv.currentImageIndex - 1;
+                String previousImagePath = tiv.tempDrawPath + "/canvasLog" + previousImageIndex + ".jpg";
+                Log.wtf("Current Image ", previousImagePath);
+                File imgFile = new File(previousImagePath);
                 if (imgFile.exists()) {
                     tiv.drawingBitmap = null;
                     BitmapFactory.Options option = new BitmapFactory.Options();
@@ -131,7 +131,7 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
                     // The bitmap must be mutable because the drawing canvas is pointed at it next,
                     // and Canvas rejects immutable bitmaps.
                     option.inMutable = true;
-                    tiv.drawingBitmap = BitmapFactory.decodeFile(CurrentImage, option);
+                    tiv.drawingBitmap = BitmapFactory.decodeFile(previousImagePath, option);
                     tiv.setImageBitmap(tiv.drawingBitmap);
                     // Later strokes now draw onto the restored snapshot instead of the replaced
                     // bitmap.
@@ -536,13 +536,13 @@ public class ColorSplashActivity extends BaseActivity implements View.OnClickLis
         width = bmpOriginal.getWidth();
 
         Bitmap bmpGrayscale = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
-        Canvas c = new Canvas(bmpGrayscale);
+        Canvas canvas = new Canvas(bmpGrayscale);
         Paint paint = new Paint();
-        ColorMatrix cm = new ColorMatrix();
-        cm.setSaturation(0f);
-        ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
-        paint.setColorFilter(f);
-        c.drawBitmap(bmpOriginal, 0, 0, paint);
+        ColorMatrix colorMatrix = new ColorMatrix();
+        colorMatrix.setSaturation(0f);
+        ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
+        paint.setColorFilter(filter);
+        canvas.drawBitmap(bmpOriginal, 0, 0, paint);
 
         return bmpGrayscale;
     }

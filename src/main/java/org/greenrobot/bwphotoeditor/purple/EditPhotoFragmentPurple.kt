@@ -394,7 +394,7 @@ class EditPhotoFragmentPurple : Fragment() {
             // plain grayscale and never stacks on the previous tint.
             val newColor = (alpha * 255).toInt().shl(24) or (hueToColor(hue) and 0x00ffffff)
             val tinted = toGrayScale(colorBitmap)
-            val c = Canvas(tinted)
+            val canvas = Canvas(tinted)
             val paint = Paint()
             // Tints the grayscale copy with the chosen color and alpha
             val cm = floatArrayOf(
@@ -422,9 +422,9 @@ class EditPhotoFragmentPurple : Fragment() {
             // The 4x5 row-major matrix scales each channel by the chosen color's component over
             // 256. For example, red 255 keeps about 99.6% of red, and an alpha of 128 halves
             // alpha. No offsets are added.
-            val cf = ColorMatrixColorFilter(cm)
-            paint.colorFilter = cf
-            c.drawBitmap(tinted, 0f, 0f, paint)
+            val filter = ColorMatrixColorFilter(cm)
+            paint.colorFilter = filter
+            canvas.drawBitmap(tinted, 0f, 0f, paint)
             withContext(Dispatchers.Main) {
                 grayBitmap = tinted
                 // _binding may already be null when this Default-dispatcher work finishes, because
@@ -448,14 +448,14 @@ class EditPhotoFragmentPurple : Fragment() {
                 bmpColor?.height ?: 0,
                 Bitmap.Config.ARGB_8888
             )
-        val c = Canvas(bmpGrayscale)
+        val canvas = Canvas(bmpGrayscale)
         val paint = Paint()
-        val cm = ColorMatrix()
-        cm.setSaturation(0f)
-        val filter = ColorMatrixColorFilter(cm)
+        val colorMatrix = ColorMatrix()
+        colorMatrix.setSaturation(0f)
+        val filter = ColorMatrixColorFilter(colorMatrix)
         paint.colorFilter = filter
         if (bmpColor != null) {
-            c.drawBitmap(bmpColor, 0f, 0f, paint)
+            canvas.drawBitmap(bmpColor, 0f, 0f, paint)
         }
         return bmpGrayscale
     }
@@ -525,7 +525,7 @@ class EditPhotoFragmentPurple : Fragment() {
      * Re-enables every tool and hides every dot, then disables the chosen button and shows its
      * dot. With null arguments it only clears the selection.
      */
-    private fun bottomControlsClicked(view: ImageView?, colorBtnDot: View?) {
+    private fun bottomControlsClicked(button: ImageView?, dot: View?) {
         binding.colorBtn.isEnabled = true
         binding.recolorBtn.isEnabled = true
         binding.zoomBtn.isEnabled = true
@@ -536,8 +536,8 @@ class EditPhotoFragmentPurple : Fragment() {
         binding.viewZoomBtnDot.visibility = View.INVISIBLE
         binding.viewGrayBtnDot.visibility = View.INVISIBLE
         binding.viewOffetBtnDot.visibility = View.INVISIBLE
-        view?.isEnabled = false
-        colorBtnDot?.visibility = View.VISIBLE
+        button?.isEnabled = false
+        dot?.visibility = View.VISIBLE
     }
 
     override fun onCreateView(
