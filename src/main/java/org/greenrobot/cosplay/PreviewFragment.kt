@@ -163,10 +163,9 @@ class PreviewFragment : Fragment() {
     private fun saveResult() {
         var bitmap: Bitmap? = null
         try {
-            val imageFile = File(file.absolutePath)
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            val fileInputStream = FileInputStream(imageFile)
+            val fileInputStream = FileInputStream(file)
             // decodeStream returns null for unreadable data. A missing file throws, the exception
             // is caught, and bitmap stays null.
             bitmap = fileInputStream.use { BitmapFactory.decodeStream(it, null, options) }
@@ -191,10 +190,9 @@ class PreviewFragment : Fragment() {
         context?.apply {
             var bitmap: Bitmap? = null
             try {
-                val imageFile = File(file.absolutePath)
                 val options = BitmapFactory.Options()
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
-                val fileInputStream = FileInputStream(imageFile)
+                val fileInputStream = FileInputStream(file)
                 bitmap = fileInputStream.use { BitmapFactory.decodeStream(it, null, options) }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -228,47 +226,47 @@ class PreviewFragment : Fragment() {
     private fun workNotSavedDialog() {
         val context = context
         if (context != null) {
-            val mAlertDialog = AlertDialog.Builder(context)
+            val alertDialog = AlertDialog.Builder(context)
                 .setView(R.layout.mn_cos_dialog_work_not_saved)
                 .show()
-            val lp =
-                mAlertDialog.window?.attributes
-            if (lp != null) {
-                lp.gravity = Gravity.BOTTOM
+            val layoutParams =
+                alertDialog.window?.attributes
+            if (layoutParams != null) {
+                layoutParams.gravity = Gravity.BOTTOM
                 // The bitwise and clears only the FLAG_DIM_BEHIND bit and keeps every other flag
                 // the dialog window had.
-                lp.flags =
-                    lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
+                layoutParams.flags =
+                    layoutParams.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
             }
             // The changed attributes are assigned back so the window applies the new gravity and
             // flags.
-            mAlertDialog.window?.attributes = lp
-            mAlertDialog.window?.setLayout(
+            alertDialog.window?.attributes = layoutParams
+            alertDialog.window?.setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
-            mAlertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            mAlertDialog.findViewById<View>(R.id.discardTV)?.setOnClickListener {
+            alertDialog.findViewById<View>(R.id.discardTV)?.setOnClickListener {
                 goBack()
-                mAlertDialog.dismiss()
+                alertDialog.dismiss()
             }
-            mAlertDialog.findViewById<View>(R.id.downloadTV)
+            alertDialog.findViewById<View>(R.id.downloadTV)
                 ?.setOnClickListener {
                     // Saving comes first, but goBack runs even if decoding failed and
                     // isResultSaved stayed false.
                     saveResult()
                     goBack()
-                    mAlertDialog.dismiss()
+                    alertDialog.dismiss()
                 }
-            mAlertDialog.findViewById<View>(R.id.closeIV)
+            alertDialog.findViewById<View>(R.id.closeIV)
                 ?.setOnClickListener {
-                    mAlertDialog.dismiss()
+                    alertDialog.dismiss()
                 }
 
             // Every way of closing the dialog clears the home flag, including close, discard and
             // download. A later plain Back then returns to the photo detail screen, not home.
-            mAlertDialog.setOnDismissListener {
+            alertDialog.setOnDismissListener {
                 isHomeButtonClicked = false
             }
         }

@@ -13,8 +13,8 @@ class CommonFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(msg: RemoteMessage) {
         super.onMessageReceived(msg)
-        val jsonString = msg.data
-        Log.d("QW_FcmCommon_TAG", "New firebase message received: $jsonString")
+        val data = msg.data
+        Log.d("QW_FcmCommon_TAG", "New firebase message received: $data")
         // Every registered receiver gets the same message; with none registered it is only logged.
         for (r in MessageRelay.receivers) {
             r.onMessage(msg)

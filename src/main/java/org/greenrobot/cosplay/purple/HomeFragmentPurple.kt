@@ -64,8 +64,8 @@ class HomeFragmentPurple : Fragment() {
     }
 
     // Loads page 0, then page 1; after the last page the list is shuffled and shown
-    private fun getAllPhotos(startIndex: Int) {
-        ApiClient.getService().getAllPhotos(startIndex).enqueue(object : Callback<List<PhotoResponse>> {
+    private fun getAllPhotos(pageNum: Int) {
+        ApiClient.getService().getAllPhotos(pageNum).enqueue(object : Callback<List<PhotoResponse>> {
             override fun onResponse(call: Call<List<PhotoResponse>>, response: Response<List<PhotoResponse>>) {
                 if (response.isSuccessful) {
                     // A successful response with a null body ends the chain silently: no list and
@@ -75,7 +75,7 @@ class HomeFragmentPurple : Fragment() {
                             purple.photoList.addAll(photos)
                             // Any page other than 1 leads to page 1, so the chain is 0 then 1,
                             // which is two requests.
-                            if (startIndex != 1) {
+                            if (pageNum != 1) {
                                 getAllPhotos(1)
                             } else {
                                 // Seeded from the clock, so the order differs between loads.

@@ -72,7 +72,7 @@ class PhotoDetailFragmentPurple : Fragment() {
                 page.translationX = -offset * position
                 // Pages taller than twice their width get no padding. Otherwise, width 1000 and
                 // height 1200 leave 400px to split between the two sides.
-                val pageTranslationX = if (page.height > page.width * 2) {
+                val pageWidth = if (page.height > page.width * 2) {
                     0
                 } else {
                     page.width - (page.height / 2).toInt()
@@ -80,11 +80,11 @@ class PhotoDetailFragmentPurple : Fragment() {
 
                 // The split follows position. With 400px, position -1 gives left 400 and right 0,
                 // position 0 gives 200 and 200, and position 1 gives 0 and 400.
-                val scaledPageTranslationX = ((position + 1) / 2) * pageTranslationX
+                val rightPadding = ((position + 1) / 2) * pageWidth
                 page.setPadding(
-                    pageTranslationX - scaledPageTranslationX.toInt(),
+                    pageWidth - rightPadding.toInt(),
                     0,
-                    scaledPageTranslationX.toInt(),
+                    rightPadding.toInt(),
                     0
                 )
             }
@@ -98,8 +98,8 @@ class PhotoDetailFragmentPurple : Fragment() {
         binding.tvPhotoDetailContinue.setSafeClickListener {
             // Skips the lookup when currentItem is past the end of photoList.
             if (binding.viewPagerPhotoDetail.currentItem < (activity as CosplayActivityPurple).photoList.size) {
-                val url = (activity as CosplayActivityPurple).photoList.get(binding.viewPagerPhotoDetail.currentItem)
-                sharedPrefs?.edit()?.putString("selectedTemplateUrl", url.photo_url)?.apply()
+                val item = (activity as CosplayActivityPurple).photoList.get(binding.viewPagerPhotoDetail.currentItem)
+                sharedPrefs?.edit()?.putString("selectedTemplateUrl", item.photo_url)?.apply()
                 continueBtnAction()
             }
         }

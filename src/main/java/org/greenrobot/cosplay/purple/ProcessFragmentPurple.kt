@@ -132,12 +132,12 @@ class ProcessFragmentPurple : Fragment(){
 
             var zipDone = false
             try {
-                download("${runResult.downloadUrl!!}", "$cacheDir/cos.zip"
+                download(runResult.downloadUrl!!, "$cacheDir/cos.zip"
                 ) { bytesCopied: Long, size: Long ->
                     if (bytesCopied == size && cacheDir != null) {
                         // The archive is extracted straight into the cache dir, replacing any
                         // files with the same names.
-                        unzip(cacheDir = "$cacheDir/cos.zip", outputDir = cacheDir.path)
+                        unzip(zipPath = "$cacheDir/cos.zip", outputDir = cacheDir.path)
                         Log.d("ProcessingFragment", "unzip success")
                         zipDone = true
                     }
@@ -203,22 +203,22 @@ class ProcessFragmentPurple : Fragment(){
                     }
                     // A 200 response with no body returns silently, which leaves the timeout to
                     // close the screen.
-                    val fileUploadResponse = response.body() ?: return
-                    inputId = fileUploadResponse.input_id
+                    val preUploadResponse = response.body() ?: return
+                    inputId = preUploadResponse.input_id
 
-                    val filePath = File(activity?.cacheDir, "cosplayFile.jpg")
+                    val file = File(activity?.cacheDir, "cosplayFile.jpg")
 
 
                     // create RequestBody instance from file
                     val requestFile =
-                        filePath.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                        file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
-                    val body =
-                        MultipartBody.Part.createFormData("image", filePath.name, requestFile)
+                    val part =
+                        MultipartBody.Part.createFormData("image", file.name, requestFile)
 
                     // Only the part's body is passed, so the file bytes are sent as they are,
                     // without a multipart envelope.
-                    uploadFile(fileUploadResponse.url, body.body)
+                    uploadFile(preUploadResponse.url, part.body)
                 }
 
                 override fun onFailure(call: Call<PreUploadResponse>, t: Throwable) {
@@ -266,13 +266,13 @@ class ProcessFragmentPurple : Fragment(){
         // "test_3" is used when no template was stored. The !! fails only when sharedPrefs is
         // null, which happens when there was no context on first use; the lazy value then stays
         // null.
-        val templateId = sharedPrefs?.getString("selectedTemplateUrl", "test_3")
+        val selectedTemplateUrl = sharedPrefs?.getString("selectedTemplateUrl", "test_3")
 
         ApiClient.create().startCreating(
             RunBody(
                 app = "faceswap",
                 input_id = inputId,
-                dest_url = templateId!!,
+                dest_url = selectedTemplateUrl!!,
                 dest_type = "IMAGE",
                 watermark = true,
                 registration_token = fcmToken,
@@ -330,14 +330,14 @@ class ProcessFragmentPurple : Fragment(){
         }
     }
 
-    fun unzip(cacheDir: String, outputDir: String?) {
-        val zipFile = File(cacheDir)
+    fun unzip(zipPath: String, outputDir: String?) {
+        val zipFile = File(zipPath)
         try {
-            val file = ZipFile(zipFile)
-            val enumeration: Enumeration<*> = file.entries()
+            val zip = ZipFile(zipFile)
+            val enumeration: Enumeration<*> = zip.entries()
             while (enumeration.hasMoreElements()) {
                 val zipEntry = enumeration.nextElement() as ZipEntry
-                unzipEntry(file, zipEntry, outputDir)
+                unzipEntry(zip, zipEntry, outputDir)
             }
         } catch (e: Exception) {
             // Errors are logged and rethrown, so the caller stops after a failed or partial
@@ -364,9 +364,9 @@ class ProcessFragmentPurple : Fragment(){
         val outputStream = BufferedOutputStream(FileOutputStream(outputFile))
         try {
             outputStream.use { bos ->
-                var flag: Int
-                while (inputStream.read().also { flag = it } != -1) {
-                    bos.write(flag)
+                var read: Int
+                while (inputStream.read().also { read = it } != -1) {
+                    bos.write(read)
                 }
             }
         } finally {

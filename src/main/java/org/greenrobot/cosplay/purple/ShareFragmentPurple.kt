@@ -83,11 +83,10 @@ class ShareFragmentPurple() : Fragment() {
 
     private fun saveResult() {
         val bitmap = try {
-            val imageFile = File(file.absolutePath)
             val options = BitmapFactory.Options().apply {
                 inPreferredConfig = Bitmap.Config.ARGB_8888
             }
-            FileInputStream(imageFile).use { inputStream ->
+            FileInputStream(file).use { inputStream ->
                 BitmapFactory.decodeStream(inputStream, null, options)
             }
         } catch (e: Exception) {
@@ -96,10 +95,10 @@ class ShareFragmentPurple() : Fragment() {
         }
 
         if (bitmap != null) {
-            val mn_cos_path = "${AppInfo.getSaveFolderPath(context)}${File.separator}${
+            val saveFolderPath = "${AppInfo.getSaveFolderPath(context)}${File.separator}${
                 getString(R.string.mn_cos_module_name)
             }"
-            ImageExporter.saveImage(bitmap, context, mn_cos_path, executor)
+            ImageExporter.saveImage(bitmap, context, saveFolderPath, executor)
             // This is set only after a successful decode hands the bitmap to the exporter, so a
             // failed decode leaves back navigation still asking to save.
             isResultSaved = true
@@ -146,11 +145,10 @@ class ShareFragmentPurple() : Fragment() {
     private fun shareWith(packageName: String?, file: File) {
         context?.let {
             val bitmap = try {
-                val imageFile = File(file.absolutePath)
                 val options = BitmapFactory.Options().apply {
                     inPreferredConfig = Bitmap.Config.ARGB_8888
                 }
-                FileInputStream(imageFile).use { inputStream ->
+                FileInputStream(file).use { inputStream ->
                     BitmapFactory.decodeStream(inputStream, null, options)
                 }
             } catch (e: Exception) {

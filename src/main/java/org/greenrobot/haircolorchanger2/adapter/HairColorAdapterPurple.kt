@@ -68,9 +68,9 @@ class HairColorAdapterPurple(
     }
 
     override fun onBindViewHolder(holder: HairColorVH, position: Int) {
-        val data = colorList[position]
+        val hairColor = colorList[position]
         holder.binding.apply {
-            this.ivColorThumb.setImageResource(data.drawable)
+            this.ivColorThumb.setImageResource(hairColor.drawable)
             // Recomputed on every bind, so the rebind triggered by a click clears the old
             // highlight.
             this.root.isSelected = position == currentSelected

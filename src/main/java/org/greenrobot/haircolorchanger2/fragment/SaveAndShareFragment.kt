@@ -110,7 +110,6 @@ class SaveAndShareFragment : Fragment() {
         val context = requireContext()
 
         val arrayOfOurApps = OurAppsProvider.getOurApps(context)
-        val binding = binding
 
         // A click logs two events, then opens the selected app.
         val adapter = ResultOurAppsAdapter(arrayOfOurApps) { position ->
