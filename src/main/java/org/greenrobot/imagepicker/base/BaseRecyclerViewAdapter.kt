@@ -20,12 +20,12 @@ abstract class BaseRecyclerViewAdapter<D, VH : BaseViewHolder<out ViewDataBindin
     /**
      * Maps an adapter position to a list index; with headerCount 2, position 5 reads items[3].
      */
-    private fun getItemPosition(itemPosition: Int): Int {
-        return itemPosition - headerCount
+    private fun toItemIndex(position: Int): Int {
+        return position - headerCount
     }
 
     open fun getItem(itemPosition: Int): D {
-        return items[getItemPosition(itemPosition)]
+        return items[toItemIndex(itemPosition)]
     }
 
     private fun getViewType(position: Int): ViewType {
@@ -54,8 +54,8 @@ abstract class BaseRecyclerViewAdapter<D, VH : BaseViewHolder<out ViewDataBindin
             notifyDataSetChanged()
     }
 
-    fun getItemPosition(o: D): Int {
-        val position = items.indexOf(o)
+    fun getItemPosition(item: D): Int {
+        val position = items.indexOf(item)
         // Adds headerCount only when the item is found, so a missing item still returns -1.
         return if (position >= 0) position + headerCount else position
     }
@@ -81,7 +81,7 @@ abstract class BaseRecyclerViewAdapter<D, VH : BaseViewHolder<out ViewDataBindin
                 if (viewHolder.adapterPosition >= headerCount) {
                     // Passes the list index, then the adapter position; with one header, position
                     // 4 gives index 3.
-                    this.onItemClicked(getItem(viewHolder.adapterPosition), getItemPosition(viewHolder.adapterPosition), viewHolder.adapterPosition)
+                    this.onItemClicked(getItem(viewHolder.adapterPosition), toItemIndex(viewHolder.adapterPosition), viewHolder.adapterPosition)
                 } else if (viewHolder.adapterPosition < headerCount) {
                     this.onHeaderClicked()
                 }

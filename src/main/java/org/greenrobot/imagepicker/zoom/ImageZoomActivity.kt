@@ -31,7 +31,7 @@ class ImageZoomActivity : AppCompatActivity() {
      * The uri comes from the saved state when recreating, otherwise from the launch intent; if
      * neither holds one, the activity finishes.
      */
-    private fun setSavedInstanceState(savedInstanceState: Bundle?) {
+    private fun readUri(savedInstanceState: Bundle?) {
         val bundle = savedInstanceState ?: intent.extras
         val parcelledUri = bundle?.getParcelable<Uri>(EXTRA_URI)
         parcelledUri?.let { uri = parcelledUri } ?: finish()
@@ -40,7 +40,7 @@ class ImageZoomActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSavedInstanceState(savedInstanceState)
+        readUri(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.mn_ip_activity_zoom_out)
         // The shared-element transition pairs views by this name, so it is keyed on the uri

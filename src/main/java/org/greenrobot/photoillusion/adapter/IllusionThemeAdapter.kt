@@ -41,16 +41,16 @@ class IllusionThemeAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        val view = MnPiItemIllusionThemeBinding.inflate(
+        val binding = MnPiItemIllusionThemeBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        val holder = ViewHolder(view)
+        val holder = ViewHolder(binding)
 
         // Set once per holder. The position is read from the holder at click time because a holder
         // is rebound to different rows.
-        view.root.setOnClickListener {
+        binding.root.setOnClickListener {
             val previousSelected = currentSelected
             currentSelected = holder.bindingAdapterPosition
             listener.onThemeSelected(currentSelected)

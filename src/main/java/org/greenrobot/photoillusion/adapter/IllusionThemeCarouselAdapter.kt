@@ -40,16 +40,16 @@ class IllusionThemeCarouselAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        val view = MnPiItemSelectIllusionImageBinding.inflate(
+        val binding = MnPiItemSelectIllusionImageBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        val holder = ViewHolder(view)
+        val holder = ViewHolder(binding)
 
         // Attached once in onCreateViewHolder. The holder's current position is read on each
         // click, so a recycled holder reports its current row.
-        view.root.setOnClickListener {
+        binding.root.setOnClickListener {
             val previousSelected = currentSelected
             currentSelected = holder.bindingAdapterPosition
             listener.onThemeSelected(currentSelected)

@@ -132,14 +132,14 @@ class IllusionThemeFragmentPurple : Fragment() {
             }
         }
 
-        val padding = AppUtils.dpToPx(context, 24)
+        val imageCornerRadiusPx = AppUtils.dpToPx(context, 24)
         // Without a photo URI argument, no click listener is set and Continue does nothing.
         arguments?.getParcelableCompat<Uri>(ARG_PHOTO_URI)?.run {
             Glide.with(this@IllusionThemeFragmentPurple)
                 .load(this)
                 .transform(
                     CenterCrop(),
-                    RoundedCorners(padding)
+                    RoundedCorners(imageCornerRadiusPx)
                 )
                 .into(binding.ivSelectedImage)
             photoUri = this
@@ -389,15 +389,14 @@ class IllusionThemeFragmentPurple : Fragment() {
             val data = ByteArray(1024)
             val prefix = System.currentTimeMillis()
             while (zin.nextEntry?.apply { zipEntry = this } != null) {
-                val n = zipEntry!!.size
-                val fileName = "${prefix}${zipEntry.name}"
+                val fileName = "${prefix}${zipEntry!!.name}"
                 val outputPath = outputDir.canonicalPath
                 // Both paths are canonical, so ".." segments are resolved before the prefix check
                 // below.
                 val outputFile = File(outputPath, fileName)
-                val filename = outputFile.canonicalPath
+                val canonicalPath = outputFile.canonicalPath
                 // Reject entries that would be written outside the output directory
-                if (!filename.startsWith(outputPath)) {
+                if (!canonicalPath.startsWith(outputPath)) {
                     throw SecurityException("Zip Path Traversal Vulnerability detected")
                 }
                 // Directory entries are created, not written. They pass the same containment check

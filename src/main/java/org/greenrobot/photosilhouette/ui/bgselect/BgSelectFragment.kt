@@ -25,7 +25,7 @@ import org.greenrobot.photosilhouette.databinding.MnPsFragmentBgSelectBinding
 
 class BgSelectFragment : Fragment() {
 
-    private var fImgUri: Uri? = null
+    private var foregroundImageUri: Uri? = null
     private val viewModel: BgSelectViewModel by viewModels()
     private var _binding: MnPsFragmentBgSelectBinding? = null
     private val binding get() = _binding!!
@@ -33,18 +33,18 @@ class BgSelectFragment : Fragment() {
     internal fun startProcess() {
         // Returns without doing anything if the photo, the selected index or the list is missing,
         // or if the index is out of range.
-        val uri = fImgUri ?: return
+        val uri = foregroundImageUri ?: return
         val index = viewModel.selectedBgIndex.value ?: return
         val bgImages = viewModel.bgImages.value ?: return
-        val bgImg = bgImages.getOrNull(index)?.url ?: return
-        viewModel.processImage(uri, bgImg)
+        val bgImgUrl = bgImages.getOrNull(index)?.url ?: return
+        viewModel.processImage(uri, bgImgUrl)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fImgUri = arguments?.run {
+        foregroundImageUri = arguments?.run {
             // From API 33 the typed getParcelable is used; older versions read it untyped and cast
-            // with as?, so a value that isn't a Uri leaves fImgUri null.
+            // with as?, so a value that isn't a Uri leaves foregroundImageUri null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(ARG_FOREGROUND_IMAGE_URI, Uri::class.java)
             } else {
@@ -110,7 +110,7 @@ class BgSelectFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fImgUri?.let { uri ->
+        foregroundImageUri?.let { uri ->
             Glide.with(this).load(uri).circleCrop().into(binding.ivPhoto)
         }
         binding.btnStart.setOnClickListener {

@@ -36,7 +36,7 @@ internal class BgSelectFragmentPurple : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private var fImgUri: Uri? = null
+    private var foregroundImageUri: Uri? = null
 
     internal val viewModel: BgSelectViewModel by viewModels()
 
@@ -93,7 +93,7 @@ internal class BgSelectFragmentPurple : Fragment() {
     }
 
     private fun setupViews() {
-        fImgUri?.let {
+        foregroundImageUri?.let {
             Glide
                 .with(this)
                 .load(it)
@@ -119,19 +119,19 @@ internal class BgSelectFragmentPurple : Fragment() {
     private fun startProcess() {
         // Any missing input ends the run silently; getOrNull turns an out-of-range index into a
         // no-op.
-        val fImgUri = fImgUri ?: return
+        val foregroundImageUri = foregroundImageUri ?: return
         val bgIdx = viewModel.selectedBgIndex.value ?: return
         val bgImgList = viewModel.bgImages.value ?: return
         val bgImg = bgImgList.getOrNull(bgIdx) ?: return
         val bgImgUrl = bgImg.url ?: return
 
-        viewModel.processImage(fImgUri, bgImgUrl)
+        viewModel.processImage(foregroundImageUri, bgImgUrl)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
-            fImgUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            foregroundImageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(ARG_FOREGROUND_IMAGE_URI, Uri::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -35,11 +35,9 @@ class SelectedPhotoPreviewFragment : Fragment() {
 
         binding.tvContinue.setSafeClickListener {
             if (isFragmentGone()) return@setSafeClickListener
-            val actionId = R.id.action_navSelectedPhotoPreviewFragment_to_navBgSelectFragmentPurple
-            val currentId = R.id.navSelectedPhotoPreviewFragment
             findNavController().navigateIfCurrent(
-                currentDestinationId = currentId,
-                destinationId = actionId,
+                currentDestinationId = R.id.navSelectedPhotoPreviewFragment,
+                destinationId = R.id.action_navSelectedPhotoPreviewFragment_to_navBgSelectFragmentPurple,
                 args = bundleOf("foreground_image_uri" to paramSelectedUri)
             )
         }
