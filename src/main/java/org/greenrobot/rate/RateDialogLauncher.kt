@@ -20,17 +20,17 @@ class RateDialogLauncher private constructor(private val context: Context?, priv
             // The class is looked up by name at runtime; if it is absent, the listener gets a
             // not-shown result.
             val dialogClass = Class.forName("org.greenrobot.rate.RateDialogFragment")
-            val obj: Any = dialogClass.newInstance()
+            val dialogFragment: Any = dialogClass.newInstance()
             // Only the bottom-sheet variant takes lightMode.
-            if (obj is BaseRateBottomSheetDialogFragment) {
-                obj.apply {
+            if (dialogFragment is BaseRateBottomSheetDialogFragment) {
+                dialogFragment.apply {
                     listener = this@RateDialogLauncher.listener
                     minRateForStoreRedirect = this@RateDialogLauncher.minRateForStoreRedirect
                     lightMode = this@RateDialogLauncher.lightMode
                     show(this@RateDialogLauncher.fragmentManager, "rate_dialog")
                 }
             } else {
-                (obj as BaseRateDialogFragment).apply {
+                (dialogFragment as BaseRateDialogFragment).apply {
                     listener = this@RateDialogLauncher.listener
                     minRateForStoreRedirect = this@RateDialogLauncher.minRateForStoreRedirect
                     show(this@RateDialogLauncher.fragmentManager, "rate_dialog")
@@ -63,10 +63,9 @@ class RateDialogLauncher private constructor(private val context: Context?, priv
     }
 
     private fun isRateAllowed(): Boolean {
-        val ctx = context
         // A stored rating at or above the threshold blocks further prompts. Without a context it
         // is never allowed.
-        return ctx != null && RatePrefs.getPreviousRate(ctx) < minRateForStoreRedirect
+        return context != null && RatePrefs.getPreviousRate(context) < minRateForStoreRedirect
     }
 
     /**
@@ -82,13 +81,12 @@ class RateDialogLauncher private constructor(private val context: Context?, priv
      * due or not.
      */
     fun maybeShow(objectTag: String, period: Int, initialDelay: Int = period) {
-        val ctx = context
-        if (ctx != null) {
+        if (context != null) {
             val counter = TagCounter.increment(objectTag)
-            val rc = RemoteConfigHelper.getLong(ctx, "rate_period").toInt()
-            val n = if (rc > 0) rc else period
-            val id = RemoteConfigHelper.getLong(ctx, "rate_initial_delay").toInt()
-            val showAppRate = isDue(counter, n, if (id > 0) id else initialDelay)
+            val remotePeriod = RemoteConfigHelper.getLong(context, "rate_period").toInt()
+            val effectivePeriod = if (remotePeriod > 0) remotePeriod else period
+            val remoteInitialDelay = RemoteConfigHelper.getLong(context, "rate_initial_delay").toInt()
+            val showAppRate = isDue(counter, effectivePeriod, if (remoteInitialDelay > 0) remoteInitialDelay else initialDelay)
             showIfAllowed(showAppRate)
         }
     }

@@ -70,7 +70,6 @@ internal object NotificationPoster {
             context.getString(instance.messageIds[messageIndex.toInt()])
         }
 
-        val smallIconRes = instance.smallIconRes
         val largeIconBitmap = AppIconProvider.getAppIconBitmap(context)
 
         // Ensuring the notification channel is created
@@ -78,19 +77,18 @@ internal object NotificationPoster {
 
         // Intent to launch the app when notification is clicked
         val launchIntent = getLaunchIntent(context)
-        val pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT
         // FLAG_IMMUTABLE is required on Android 12 and later. UPDATE_CURRENT lets the existing
         // request-code-0 intent take the new extras.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             context,
             0,
             launchIntent,
-            pendingIntentFlags or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // Building the notification
         val builder = NotificationCompat.Builder(context, "app_easy_access_notification")
-            .setSmallIcon(smallIconRes)
+            .setSmallIcon(instance.smallIconRes)
             .setContentTitle(primaryTitle)
             .setContentText(body)
             .setPriority(NotificationCompat.PRIORITY_LOW)

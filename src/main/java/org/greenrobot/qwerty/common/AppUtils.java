@@ -51,19 +51,19 @@ public abstract class AppUtils {
     }
 
     public static int getNativeAdHeight(Context context, NativeAdSize size) {
-        int dimenFl;
+        int height;
         if (NativeAdSize.NATIVE_BANNER.equals(size)) {
             // getDimension returns float pixels, and the cast truncates toward zero.
-            dimenFl = (int) context.getResources().getDimension(R.dimen.qw_cmn_native_banner_height);
+            height = (int) context.getResources().getDimension(R.dimen.qw_cmn_native_banner_height);
 
         } else if (NativeAdSize.NATIVE_LARGE.equals(size)) {
-            dimenFl = (int) context.getResources().getDimension(R.dimen.qw_cmn_native_large_height);
+            height = (int) context.getResources().getDimension(R.dimen.qw_cmn_native_large_height);
         } else {
             // Returns -1 for null or unknown sizes, so callers must check it before using it as a
             // height.
             return -1;
         }
-        return dimenFl;
+        return height;
     }
 
     public static boolean isCooldownElapsed() {
@@ -94,13 +94,13 @@ public abstract class AppUtils {
         }
     }
 
-    public static boolean isFragmentGone(Fragment f) {
-        // f must be non-null. Any one of these conditions marks the fragment as unusable.
-        return f.isRemoving()
-                || f.getActivity() == null
-                || f.isDetached()
-                || !f.isAdded()
-                || f.getView() == null;
+    public static boolean isFragmentGone(Fragment fragment) {
+        // fragment must be non-null. Any one of these conditions marks the fragment as unusable.
+        return fragment.isRemoving()
+                || fragment.getActivity() == null
+                || fragment.isDetached()
+                || !fragment.isAdded()
+                || fragment.getView() == null;
     }
 
     public static boolean isActivityDisabled(Activity activity) {

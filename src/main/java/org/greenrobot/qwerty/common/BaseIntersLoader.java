@@ -151,10 +151,10 @@ public abstract class BaseIntersLoader {
     }
 
     private void runLoadEnd() {
-        Runnable r = onLoadEnd;
+        Runnable action = onLoadEnd;
         onLoadEnd = null;
-        if (r != null) {
-            r.run();
+        if (action != null) {
+            action.run();
         }
     }
 

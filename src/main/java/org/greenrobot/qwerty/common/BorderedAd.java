@@ -234,12 +234,12 @@ public abstract class BorderedAd {
     private void applyLayoutStyle(Context context, AdConfig adConfig) {
         int cornerRadius = AppUtils.dpToPx(context, adConfig.getCornerRadius());
 
-        int left = adConfig.getClickable() ? cornerRadius : 0;
+        int top = adConfig.getClickable() ? cornerRadius : 0;
         int bottom = adConfig.getCentered() ? cornerRadius : 0;
-        int top = adConfig.getRounded() ? cornerRadius : 0;
+        int left = adConfig.getRounded() ? cornerRadius : 0;
         int right = adConfig.getTransparent() ? cornerRadius : 0;
 
-        container.setContentPadding(top, left, right, bottom);
+        container.setContentPadding(left, top, right, bottom);
 
         // Layout params exist only once the container is in a layout. Without them no margins are
         // set.
@@ -301,25 +301,25 @@ public abstract class BorderedAd {
     }
 
     private void applyTextColors(AdConfig adConfig) {
-        Integer shadow = adConfig.getShadowColor();
-        if (shadow == null) {
-            shadow = defaultStyle.getShadowColor();
+        Integer headlineColor = adConfig.getShadowColor();
+        if (headlineColor == null) {
+            headlineColor = defaultStyle.getShadowColor();
         }
-        if (shadow != null) {
+        if (headlineColor != null) {
             TextView head = innerCard.findViewById(R.id.ad_headline);
             if (head != null) {
-                head.setTextColor(shadow);
+                head.setTextColor(headlineColor);
             }
         }
 
-        Integer body = adConfig.getRippleColor();
-        if (body == null) {
-            body = defaultStyle.getRippleColor();
+        Integer bodyColor = adConfig.getRippleColor();
+        if (bodyColor == null) {
+            bodyColor = defaultStyle.getRippleColor();
         }
-        if (body != null) {
+        if (bodyColor != null) {
             TextView bodyView = innerCard.findViewById(R.id.ad_body);
             if (bodyView != null) {
-                bodyView.setTextColor(body);
+                bodyView.setTextColor(bodyColor);
             }
         }
     }

@@ -89,8 +89,7 @@ object MediaSaver {
    */
   private fun saveFile(context: Context, fileToSave: File, relativePath: String, mimeType: String): Uri? {
     val ext = MimeTypeMap.getFileExtensionFromUrl(fileToSave.absolutePath)
-    val m = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
-    val mediaMimeType = m ?: mimeType
+    val mediaMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: mimeType
     val fileName = "${timestampFormat.format(System.currentTimeMillis())}.$ext"
 
     val (outputStream, uri) = createMediaOutput(context, fileName, mediaMimeType, relativePath)
