@@ -16,7 +16,7 @@ object PermissionHelper {
     fun doOnReady(block: () -> Unit) = block()
 
     fun isGranted(context: Context): Boolean =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         } else {
             NotificationManagerCompat.from(context).areNotificationsEnabled()
@@ -26,7 +26,7 @@ object PermissionHelper {
     fun request(context: Context, onGranted: () -> Unit) {
         if (isGranted(context)) {
             onGranted()
-        } else if (Build.VERSION.SDK_INT >= 33 && context is ComponentActivity) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context is ComponentActivity) {
             context.activityResultRegistry.register("mn_notification_permission", ActivityResultContracts.RequestPermission()) { granted ->
                 if (granted) onGranted()
             }.launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -15,7 +15,7 @@ import org.greenrobot.qwerty.common.RemoteConfigHelper
  */
 object TutorialTracker {
     fun track(activity: Activity, place: String, callback: () -> Unit) {
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             place == RemoteConfigHelper.getString(activity, "notify_permission_check_place") &&
             ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {

@@ -139,9 +139,7 @@ class AdjustManager private constructor(application: Application, appTokenResId:
             val cumulative =
                 RevenueStore.addCumulativeRevenue(context, adRevenue / 1000)
             val trackedRevenues = RevenueStore.getTrackedRevenues(context)
-            for ((rawRevenue, rawResId) in revenuePairList) {
-                val revenue = rawRevenue.toDouble()
-                val resId = rawResId.toInt()
+            for ((revenue, resId) in revenuePairList) {
                 // The threshold's Double text, e.g. "0.5", is the stored key, so a changed
                 // threshold value counts as new and can fire again.
                 val revenueStr = revenue.toString()
@@ -167,8 +165,8 @@ class AdjustManager private constructor(application: Application, appTokenResId:
         fun trackCpmEvents(context: Context, adRevenue: Double,
                            cpmPairList: List<ConfigItem<Int, Int>>) {
             for (pair in cpmPairList) {
-                val cpmThreshold = pair.first.toInt()
-                val eventResId = pair.second.toInt()
+                val cpmThreshold = pair.first
+                val eventResId = pair.second
                 if (adRevenue >= cpmThreshold) {
                     val eventToken = context.getString(eventResId)
                     trackRevenueEvent(eventToken, adRevenue)

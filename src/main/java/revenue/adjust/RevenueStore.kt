@@ -12,9 +12,9 @@ object RevenueStore {
      * read can differ in the low digits.
      */
     fun addCumulativeRevenue(context: Context, revenue: Double): Double {
-        val mmkv = context.getSharedPreferences("mn_adjust_module", Context.MODE_PRIVATE)
-        val cumulative = mmkv.getFloat("cumulative_revenue", 0f) + revenue
-        mmkv.edit().putFloat("cumulative_revenue", cumulative.toFloat()).apply()
+        val prefs = context.getSharedPreferences("mn_adjust_module", Context.MODE_PRIVATE)
+        val cumulative = prefs.getFloat("cumulative_revenue", 0f) + revenue
+        prefs.edit().putFloat("cumulative_revenue", cumulative.toFloat()).apply()
         return cumulative
     }
 
@@ -23,9 +23,9 @@ object RevenueStore {
      * across sessions.
      */
     fun addAppTime(context: Context, appTime: Long) {
-        val mmkv = context.getSharedPreferences("mn_adjust_module", Context.MODE_PRIVATE)
-        val totalAppTime = mmkv.getLong("app_time", 0) + appTime
-        mmkv.edit().putLong("app_time", totalAppTime).apply()
+        val prefs = context.getSharedPreferences("mn_adjust_module", Context.MODE_PRIVATE)
+        val totalAppTime = prefs.getLong("app_time", 0) + appTime
+        prefs.edit().putLong("app_time", totalAppTime).apply()
     }
 
     fun getAppTime(context: Context): Long {
@@ -75,9 +75,9 @@ object RevenueStore {
         cumulative: Double,
     ): Double {
         val key = "event_cumulative_" + eventToken
-        val mmkv = context.getSharedPreferences("mn_adjust_module", Context.MODE_PRIVATE)
-        val lastCumulative = mmkv.getFloat(key, 0f).toDouble()
-        mmkv.edit().putFloat(key, cumulative.toFloat()).apply()
+        val prefs = context.getSharedPreferences("mn_adjust_module", Context.MODE_PRIVATE)
+        val lastCumulative = prefs.getFloat(key, 0f).toDouble()
+        prefs.edit().putFloat(key, cumulative.toFloat()).apply()
         return lastCumulative
     }
 }

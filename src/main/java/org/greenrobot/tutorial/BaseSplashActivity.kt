@@ -145,18 +145,18 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         // Intents without an explicit component, such as implicit ones, are left alone.
         val component = intent.component ?: return
 
-        val tutorialStartClass = component.className
+        val targetClassName = component.className
         // Only targets in this app's package or under org.greenrobot. are checked.
-        if (tutorialStartClass.contains(packageName) ||
-            tutorialStartClass.contains("org.greenrobot.")
+        if (targetClassName.contains(packageName) ||
+            targetClassName.contains("org.greenrobot.")
         ) {
             try {
                 // If the class cannot be loaded, no tutorial events are sent.
-                val tutorialStartClassClass = Class.forName(component.className)
+                val targetClass = Class.forName(component.className)
                 // Going straight past the tutorial and onboarding screens still logs the full
                 // tutorial sequence.
-                if (!BaseTutorialActivity::class.java.isAssignableFrom(tutorialStartClassClass) &&
-                    !BaseOnboardingActivity::class.java.isAssignableFrom(tutorialStartClassClass)
+                if (!BaseTutorialActivity::class.java.isAssignableFrom(targetClass) &&
+                    !BaseOnboardingActivity::class.java.isAssignableFrom(targetClass)
                 ) {
                     Log.d(TAG, "Tutorial skipped. Sending tutorial firebase events.")
                     val firebaseAnalytics = Firebase.analytics

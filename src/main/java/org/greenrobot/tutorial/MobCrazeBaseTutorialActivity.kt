@@ -49,10 +49,10 @@ abstract class MobCrazeBaseTutorialActivity : BaseTutorialActivity() {
     }
 
     override fun showIntersLoadingProgress(loading: Boolean) {
-        val v = if (loading) View.VISIBLE else View.GONE
+        val visibility = if (loading) View.VISIBLE else View.GONE
         // Both button layouts share one progress state, whichever is visible.
-        nextButtonProgress.visibility = v
-        btnNextProgress.visibility = v
+        nextButtonProgress.visibility = visibility
+        btnNextProgress.visibility = visibility
     }
 
     override fun onViewPagerPageSelected(position: Int) {
@@ -84,9 +84,8 @@ abstract class MobCrazeBaseTutorialActivity : BaseTutorialActivity() {
     }
 
     private fun setupPrevNextLayout() {
-        val inflater = layoutInflater
         // Inflated without a parent, so it takes the LayoutParams given to addView.
-        prevNextLayout = inflater.inflate(config.prevNextLayoutRes, null) as FrameLayout
+        prevNextLayout = layoutInflater.inflate(config.prevNextLayoutRes, null) as FrameLayout
         findViewById<ViewGroup>(R.id.tut_root_layout).run {
             // Inserted just before the root's current last child, which stays on top in drawing
             // order.
@@ -103,8 +102,7 @@ abstract class MobCrazeBaseTutorialActivity : BaseTutorialActivity() {
     }
 
     private fun setupNextButtonLayout() {
-        val inflater = layoutInflater
-        nextButtonLayout = inflater.inflate(config.nextButtonLayoutRes, null) as FrameLayout
+        nextButtonLayout = layoutInflater.inflate(config.nextButtonLayoutRes, null) as FrameLayout
         // Appended last; runs after setupPrevNextLayout, so that row's index was computed without
         // this layout.
         findViewById<ViewGroup>(R.id.tut_root_layout).addView(nextButtonLayout, ViewGroup.LayoutParams(

@@ -71,8 +71,8 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
 
     private fun initSkippedPages(): Set<Int> {
         val skippedPagesSet: MutableSet<Int> = LinkedHashSet()
-        val skippedPages = RemoteConfigHelper.getString(this, "onboarding_skipped_pages")
-        val pagesArray = skippedPages.split(",")
+        val skippedPagesConfig = RemoteConfigHelper.getString(this, "onboarding_skipped_pages")
+        val pagesArray = skippedPagesConfig.split(",")
         for (pageString in pagesArray) {
             try {
                 val page = pageString.trim().toInt()
@@ -98,12 +98,12 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
         if (lastActionDone) return
         lastActionDone = true
         analytics.logEvent(TUTORIAL_FINISHED_EVENT_KEY, null)
-        val onNoAd = intersAd.isLoaded
+        val adLoaded = intersAd.isLoaded
         intersAd.showIfConfigured("tut_inters", this, intersShowRCKey) {
             TutorialTracker.track(this, "tutorial_end") {
                 analytics.logEvent(USER_AT_HOME_EVENT_KEY, null)
                 val intent =
-                    if (onNoAd) getNextActivityIntent() else getNextActivityIntentOnNoInters() ?: getNextActivityIntent()
+                    if (adLoaded) getNextActivityIntent() else getNextActivityIntentOnNoInters() ?: getNextActivityIntent()
                 startActivity(intent)
                 finish()
             }
@@ -114,7 +114,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
         val interstitials = getIntersAd()
         intersShowRCKey = interstitials?.showRCKey ?: "_dummy_inters_loader_always_disabled"
         intersAd = if (interstitials == null || !RemoteConfigHelper.getBoolean(this, interstitials.showRCKey)) {
-            interstitials?.let { interst -> interst.loadAd(this) }
+            interstitials?.loadAd(this)
             DummyInterstitialLoader()
                 .attach(this)
                 .addLoadedListener(this)
@@ -125,9 +125,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
     }
 
     private fun updateIntersLoadingUI() {
-        val pos = viewPagerPosition
-        val total = pageCount
-        showIntersLoadingProgress((pos == total - 1) && !intersLoaded)
+        showIntersLoadingProgress((viewPagerPosition == pageCount - 1) && !intersLoaded)
     }
 
     override fun onIntersLoaded() {
