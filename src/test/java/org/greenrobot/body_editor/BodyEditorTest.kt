@@ -105,19 +105,25 @@ class BodyEditorTest {
         shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null)
 
         waitFor { (activity.findViewById<RecyclerView>(R.id.categoriesRV)?.adapter?.itemCount ?: 0) > 0 }
-        clickItem(activity.findViewById(R.id.categoriesRV), 0)
-        val editor = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_body_editor_purple) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-        lateinit var sheet: DialogFragment
-        waitFor {
-            sheet = editor.childFragmentManager.findFragmentByTag(SelectStickerFragment::class.java.name) as DialogFragment
-            (sheet.view?.findViewById<RecyclerView>(R.id.stickerListRV)?.adapter?.itemCount ?: 0) > 0
-        }
+        val sheet = openCategory(activity, 0) { (it.findViewById<RecyclerView>(R.id.stickerListRV)?.adapter?.itemCount ?: 0) > 0 }
         val stickers = sheet.requireView().findViewById<RecyclerView>(R.id.stickerListRV)
         clickItem(stickers, 0)
 
         waitFor { ViewModelProvider(activity)[EditorViewModel::class.java].didStickerClicked.value == true }
         return activity to (stickers.adapter as StickerListAdapter).itemList[0]
+    }
+
+    /** Taps the category at [position] and returns the sticker sheet it opens, once its view is [ready]. */
+    private fun openCategory(activity: FragmentActivity, position: Int, ready: (View) -> Boolean): DialogFragment {
+        clickItem(activity.findViewById(R.id.categoriesRV), position)
+        val editor = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_body_editor_purple) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        lateinit var sheet: DialogFragment
+        waitFor {
+            sheet = editor.childFragmentManager.findFragmentByTag(SelectStickerFragment::class.java.name) as DialogFragment
+            sheet.view?.let(ready) == true
+        }
+        return sheet
     }
 
     @Test
@@ -154,14 +160,7 @@ class BodyEditorTest {
     @Test
     fun closingAnotherCategorysSheetWithoutAStickerLeavesThePlacedOneMovable() {
         val (activity, _) = placeSticker()
-        clickItem(activity.findViewById(R.id.categoriesRV), 1)
-        val editor = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_body_editor_purple) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-        lateinit var sheet: DialogFragment
-        waitFor {
-            sheet = editor.childFragmentManager.findFragmentByTag(SelectStickerFragment::class.java.name) as DialogFragment
-            sheet.view != null
-        }
+        val sheet = openCategory(activity, 1) { true }
         sheet.dismiss()
         waitFor { !sheet.isAdded }
 
