@@ -29,7 +29,6 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Enumeration
 import java.util.zip.ZipEntry
@@ -304,12 +303,10 @@ class ProcessFragmentPurple : Fragment(){
         val urlConnection = parsedUrl.openConnection().apply {
             connect()
         }
-        // The length comes from this connection, while the bytes are read through openStream,
-        // which makes a second request to the same URL.
+        // The length and the bytes both come from this connection.
         val size = urlConnection.getContentLengthLong()
-        (urlConnection as? HttpURLConnection)?.disconnect()
 
-        return parsedUrl.openStream().use { input ->
+        return urlConnection.getInputStream().use { input ->
             val file = File(filePath)
             FileOutputStream(file).use { output ->
                 var bytesCopied: Long = 0
