@@ -181,7 +181,7 @@ class StaticNotificationModule private constructor(
 
             // updates the switch if the notification status changes
             val switchRef = WeakReference(switchWidget)
-            listeners.removeAll(listeners.filter { it is SwitchUpdater && it.isCleared() }.toSet())
+            listeners.removeIf { it is SwitchUpdater && it.isCleared() }
             addListener(SwitchUpdater(switchRef))
         }
     }
