@@ -71,13 +71,13 @@ class IllusionThemeFragmentPurple : Fragment() {
     private val viewModel: IllusionThemeViewModel by activityViewModels()
 
     private val timeoutHandler = Handler(Looper.getMainLooper())
-    private var runTimedOut = false
+    private var timedOut = false
     /**
      * Runs on the main looper PROCESSING_TIMEOUT after a run starts. Clearing lastRunRequest makes
      * any later result for that run stop matching in the RunResultBus observer, so it is ignored.
      */
     private val timeoutRunnable = Runnable {
-        runTimedOut = true
+        timedOut = true
         if (AppUtils.isFragmentGone(this@IllusionThemeFragmentPurple)) return@Runnable
         showProgress(false)
         Toast.makeText(requireContext(), R.string.mn_pi_processing_too_long, Toast.LENGTH_LONG)
@@ -343,7 +343,7 @@ class IllusionThemeFragmentPurple : Fragment() {
                         // Recorded only after runEffect returns and only if the timeout has not
                         // fired. If any earlier step throws, no request is pending.
                         withContext(Dispatchers.Main) {
-                            if (!runTimedOut) viewModel.lastRunRequest = runRequest
+                            if (!timedOut) viewModel.lastRunRequest = runRequest
                         }
                     }
                 }
@@ -360,7 +360,7 @@ class IllusionThemeFragmentPurple : Fragment() {
 
     private fun setupTimeout() {
         clearTimeout()
-        runTimedOut = false
+        timedOut = false
         timeoutHandler.postDelayed(timeoutRunnable, PROCESSING_TIMEOUT)
     }
 
