@@ -291,11 +291,7 @@ class EditorFragment : Fragment() {
                     }
                     // Freehand is the default selector once an image is loaded.
                     binding.freeHandView.setSelectorType(SelectorType.Freehand)
-                } ?: Toast.makeText(
-                    requireContext(),
-                    getString(R.string.br_general_exception),
-                    Toast.LENGTH_SHORT
-                ).show()
+                } ?: error("null bitmap from uri")
         } catch (ex: Exception) {
             // A load failure is logged and reported to the user, and leaves no image and no draw
             // listener installed.

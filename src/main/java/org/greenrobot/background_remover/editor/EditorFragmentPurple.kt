@@ -155,7 +155,7 @@ class EditorFragmentPurple : Fragment() {
                 // Freehand matches the default of isHandCropSelected.
                 binding.freeHandView.setSelectorType(SelectorType.Freehand)
             } else {
-                Toast.makeText(requireContext(), getString(R.string.br_general_exception), Toast.LENGTH_SHORT).show()
+                error("null bitmap from uri")
             }
         } catch (e: Exception) {
             // Load failures are logged and reported, and the view is left without an image.
