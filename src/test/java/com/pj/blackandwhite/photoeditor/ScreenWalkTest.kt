@@ -17,8 +17,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pj.blackandwhite.photoeditor.fragment.exit.ExitDialogFragment
 import com.pj.blackandwhite.photoeditor.subscription.SubscriptionActivity
 import org.greenrobot.rate.RateDialogFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,11 +39,22 @@ import java.time.Duration
  * the controls of the paywall and of each tab.
  */
 @RunWith(RobolectricTestRunner::class)
-// retrofit2 instrumented, as on a device its answers land on the main thread.
 @Config(qualifiers = "w360dp-h740dp", instrumentedPackages = ["retrofit2"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenWalkTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val vmName = System.getProperty("java.vm.name")
+
+    /** As on a device, Retrofit answers on the main thread, so the tools' server lists fill their screens. */
+    @Before
+    fun actAsDevice() {
+        System.setProperty("java.vm.name", "Dalvik")
+    }
+
+    @After
+    fun restore() {
+        System.setProperty("java.vm.name", vmName)
+    }
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
