@@ -34,9 +34,9 @@ import java.time.Duration
 /**
  * The walk from the start on a phone of 360 x 740 dp, by touch alone: the onboarding's buttons, the paywall's close,
  * the main screen's tabs, then each tool's "Try it" on Home (the rate dialog, when it comes, passed by "Not now") and
- * the tool's first screen, and at last the exit sheet's Leave. Each control touched, and each control of a tool's first screen outside its lists, must
- * have a size, lie whole on the screen, carry its word or picture, and take a touch at its centre itself; so must
- * the controls of the paywall and of each tab.
+ * the tool's first screen, and at last the exit sheet's Leave. Each control touched, and each control of the paywall,
+ * of each tab and of each tool's first screen outside their lists, must have a size, lie whole on the screen, carry
+ * its word or picture and take a touch at its centre itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp", instrumentedPackages = ["retrofit2"])
