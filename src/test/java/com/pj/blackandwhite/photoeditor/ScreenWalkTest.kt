@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import toolstest.ToolRun
 import java.time.Duration
 
 /**
@@ -43,18 +44,13 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenWalkTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val vmName = System.getProperty("java.vm.name")
 
-    /** As on a device, Retrofit answers on the main thread, so the tools' server lists fill their screens. */
+    /** As at a device's start: Retrofit answers on the main thread, so the tools' server lists fill their screens. */
     @Before
-    fun actAsDevice() {
-        System.setProperty("java.vm.name", "Dalvik")
-    }
+    fun startAsOnDevice() = ToolRun.start()
 
     @After
-    fun restore() {
-        System.setProperty("java.vm.name", vmName)
-    }
+    fun stop() = ToolRun.stop()
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
@@ -132,7 +128,6 @@ class ScreenWalkTest {
 
     @Test
     fun everyControlOnTheWayInCanBeTouched() {
-        stubserver.TestApiServer.server
         var activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         repeat(8) {
             if (activity is MainActivity) return@repeat
