@@ -38,6 +38,9 @@ class SelectStickerFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, the sheet has lost its callback, so it closes instead of
+        // dropping a pick.
+        if (savedInstanceState != null) dismiss()
         // Without arguments the fields keep their defaults: a null category and both flags false.
         arguments?.let {
             clickedCategoryStr = it.getString("clickedCategoryStr")

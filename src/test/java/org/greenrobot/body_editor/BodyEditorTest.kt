@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -24,8 +25,10 @@ import org.greenrobot.body_editor.sticker.StickerListAdapter
 import org.greenrobot.body_editor.sticker.StickerView
 import org.greenrobot.imagepicker.picker.ImagePickerActivity
 import org.greenrobot.photosilhouette.PhotoSilhouetteTest
+import org.greenrobot.qwerty.common.ConfigStrings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,13 +37,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stickers.DrawableSticker
 import stubserver.TestApiServer
 import toolstest.ToolRun
 import toolstest.resetAppStatics
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 
@@ -90,11 +96,14 @@ class BodyEditorTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, pointers, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
     }
 
+    private lateinit var editor: ActivityController<BodyEditorActivityPurple>
+
     /** Takes a photo (white) in the PURPLE editor and places the first sticker of the first category from the server. */
     private fun placeSticker(): Pair<BodyEditorActivityPurple, StickerModel> {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         BodyEditorModule.startBodyEditor(home, null)
-        val activity = Robolectric.buildActivity(BodyEditorActivityPurple::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        editor = Robolectric.buildActivity(BodyEditorActivityPurple::class.java, shadowOf(home).nextStartedActivity).setup()
+        val activity = editor.get()
 
         activity.findViewById<View>(R.id.llBtnCamera).performClick()
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -173,6 +182,26 @@ class BodyEditorTest {
         touch(view, MotionEvent.ACTION_MOVE, x - 80, y - 60)
         touch(view, MotionEvent.ACTION_UP, x - 80, y - 60)
         assertClose(middle, view.drawToBitmap().getPixel(x.toInt() - 80, y.toInt() - 60))
+    }
+
+    @Test
+    fun aStickerSheetRecreatedWithoutItsCallbackClosesAndAnotherCategoryShowsNoStaleStickers() {
+        val (activity, _) = placeSticker()
+        openCategory(activity, 0) { (it.findViewById<RecyclerView>(R.id.stickerListRV)?.adapter?.itemCount ?: 0) > 0 }
+        // Rotation: the sheet comes back without the editor's callback, so it closes rather than drop a pick.
+        val recreated = editor.recreate().get()
+        waitFor { true }
+        val host = recreated.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_body_editor_purple) as NavHostFragment
+        assertNull(host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .findFragmentByTag(SelectStickerFragment::class.java.name))
+
+        // Offline, the second category's sheet shows none of the first category's stickers.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty(ConfigStrings.API_URL_PROPERTY, "http://localhost:$closedPort/")
+        val sheet = openCategory(recreated, 1) { it.findViewById<RecyclerView>(R.id.stickerListRV).adapter != null }
+        // The editor shows the failed fetch.
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals(0, sheet.requireView().findViewById<RecyclerView>(R.id.stickerListRV).adapter!!.itemCount)
     }
 
     private fun assertClose(expected: Int, actual: Int) {

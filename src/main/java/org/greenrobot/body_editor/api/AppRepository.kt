@@ -61,6 +61,8 @@ object AppRepository {
         category: String,
         forManOrWomen: String
     ): MutableLiveData<List<StickerModel>> {
+        // Cleared first, so a new category's sheet does not show the previous category's stickers.
+        getStickers.value = emptyList()
         RetrofitClient(context).apiInterface.getStickersBy(category, forManOrWomen)
             .enqueue(object : Callback<List<StickerModel>> {
                 override fun onResponse(

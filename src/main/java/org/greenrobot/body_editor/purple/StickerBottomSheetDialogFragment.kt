@@ -73,6 +73,9 @@ class StickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, the sheet has lost its callback, so it closes instead of
+        // dropping a pick.
+        if (savedInstanceState != null) dismiss()
 
         // With no arguments, the category stays null and both flags stay false.
         arguments?.let { args ->
