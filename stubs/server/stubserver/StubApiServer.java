@@ -125,7 +125,8 @@ public final class StubApiServer {
             } else if (method.equals("GET") && path.equals("/api/pre_upload")) {
                 String id = "in" + ids.incrementAndGet();
                 uploads.put(id, new byte[0]);
-                sendJson(ex, 200, "{\"url\":\"" + base + "upload/" + id + "\",\"input_id\":\"" + id + "\"}");
+                sendJson(ex, 200, "{\"url\":\"" + base + "upload/" + id + "\",\"fields\":{\"key\":\"" + id
+                        + "\"},\"input_id\":\"" + id + "\"}");
             } else if (method.equals("PUT") && path.startsWith("/upload/")) {
                 String id = path.substring(8);
                 if (!uploads.containsKey(id)) {

@@ -5,8 +5,6 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import java.util.Objects
-
 /**
  * Gson builds this by reflection and skips Kotlin's non-null checks, so a missing key yields null.
  */
@@ -17,7 +15,7 @@ data class PreUploadResponse(
         val url: String,
         @Expose
         @SerializedName("fields")
-        val fields: Objects,
+        val fields: Map<String, String>,
         @Expose
         @SerializedName("input_id")
         val input_id: String
