@@ -59,7 +59,7 @@ class StaticNotificationModule private constructor(
             PermissionHelper.doOnReady {
                 // refreshes the notification on config updates and schedules a daily refresh
                 RemoteConfigHelper.whenLoaded { _ ->
-                    applyStatus(app, isActive(app))
+                    applyStatus(app, isActive(app), remember = false)
                     // Runs once per day, within the last 15 minutes of each period.
                     val request = PeriodicWorkRequest.Builder(
                         DailyNotifUpdateWorker::class.java, 1L, TimeUnit.DAYS, 15L, TimeUnit.MINUTES
@@ -79,7 +79,7 @@ class StaticNotificationModule private constructor(
          * Posts or cancels the notification by the current status.
          */
         fun show(context: Context) {
-            applyStatus(context, isActive(context))
+            applyStatus(context, isActive(context), remember = false)
         }
 
         fun disable(context: Context) {
@@ -154,9 +154,13 @@ class StaticNotificationModule private constructor(
             setStatusFromUser(button.context, state)
         }
 
-        fun applyStatus(context: Context, state: Boolean) {
+        /**
+         * [remember] false applies a status computed from the permission and the remote flag
+         * without storing it as the user's choice.
+         */
+        fun applyStatus(context: Context, state: Boolean, remember: Boolean = true) {
             // Saved before notifying listeners, so any that read isActive see the new value.
-            NotifPreferences.saveStatus(context, state)
+            if (remember) NotifPreferences.saveStatus(context, state)
             for (listener in listeners) {
                 listener(state)
             }

@@ -59,4 +59,26 @@ public class StaticNotificationTest {
             System.clearProperty("remoteconfig.static_notif_on");
         }
     }
+
+    @Test
+    public void offWithoutThePermissionThenShownOnceItIsGranted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedTestSupport.useTestWorkManager();
+        SharedTestSupport.registerLauncher();
+        System.setProperty("remoteconfig.static_notif_on", "true");
+        try {
+            StaticNotificationModule.Companion.configure(app, android.R.string.ok, android.R.string.cancel,
+                    android.R.drawable.ic_dialog_info);
+            SharedTestSupport.startWithRemoteConfig(Collections.emptyMap());
+            ShadowNotificationManager nm = shadowOf(app.getSystemService(NotificationManager.class));
+            assertNull(nm.getNotification(20));
+
+            // Granted later in the system settings: the daily refresh shows it.
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            new DailyNotifUpdateWorker(app, SharedTestSupport.workerParams()).doWork();
+            assertNotNull(nm.getNotification(20));
+        } finally {
+            System.clearProperty("remoteconfig.static_notif_on");
+        }
+    }
 }
