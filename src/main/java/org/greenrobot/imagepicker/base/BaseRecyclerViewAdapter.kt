@@ -3,6 +3,7 @@ package org.greenrobot.imagepicker.base
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseRecyclerViewAdapter<D, VH : BaseViewHolder<out ViewDataBinding, D>>(private var headerCount: Int = 0) : RecyclerView.Adapter<VH>() {
@@ -48,8 +49,14 @@ abstract class BaseRecyclerViewAdapter<D, VH : BaseViewHolder<out ViewDataBindin
         val diffResult = DiffUtil.calculateDiff(BaseDiffUtilCallback(this.items, items))
         this.items.clear()
         this.items.addAll(items)
+        // The diff counts list indexes; the adapter's positions come after the header rows.
         if (withDiff)
-            diffResult.dispatchUpdatesTo(this)
+            diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + headerCount, count)
+                override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + headerCount, count)
+                override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + headerCount, toPosition + headerCount)
+                override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + headerCount, count, payload)
+            })
         else
             notifyDataSetChanged()
     }
