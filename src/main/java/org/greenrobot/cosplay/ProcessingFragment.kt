@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -126,7 +127,10 @@ class ProcessingFragment : Fragment() {
                         })
                     } catch (e: Exception) {
                         Log.e("ProcessinFragment", "download failed", e)
-                        withContext(Dispatchers.Main) { downloadingUrl = null }
+                        withContext(Dispatchers.Main) {
+                            downloadingUrl = null
+                            showErrorAndLeave(R.string.mn_cos_err_unknown)
+                        }
                     }
                     if(succeed){
                         withContext(Dispatchers.Main){
@@ -212,6 +216,13 @@ class ProcessingFragment : Fragment() {
         }
     }
 
+    /** A failed request ends the wait: its message shows and the user goes back to take or pick a photo. */
+    private fun showErrorAndLeave(message: Int) {
+        if (isFragmentGone()) return
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+        navigateToSourceFragment()
+    }
+
     private fun startCreating() {
         // Callbacks can arrive after the fragment is detached, and requireContext would then
         // throw.
@@ -238,6 +249,7 @@ class ProcessingFragment : Fragment() {
         ).enqueue(object : Callback<RunOutputResponse?> {
             override fun onFailure(call: Call<RunOutputResponse?>, t: Throwable) {
                 Log.e("QW_Cosplay_TAG", t.message.toString())
+                showErrorAndLeave(R.string.mn_cos_err_process_run)
             }
 
             override fun onResponse(
@@ -246,6 +258,8 @@ class ProcessingFragment : Fragment() {
             ) {
                 if (response.isSuccessful && (response.code() == 200)) {
                     val body = response.body()
+                } else {
+                    showErrorAndLeave(R.string.mn_cos_err_process_run)
                 }
             }
         })
@@ -257,6 +271,7 @@ class ProcessingFragment : Fragment() {
         preUploadRequest.enqueue(object : Callback<PreUploadResponse> {
             override fun onFailure(call: Call<PreUploadResponse>, t: Throwable) {
                 Log.d("ContentValues", t.message.toString())
+                showErrorAndLeave(R.string.mn_cos_err_process_upload)
 
             }
 
@@ -281,6 +296,8 @@ class ProcessingFragment : Fragment() {
                         uploadFile(body.url, part.body)
 
                     }
+                } else {
+                    showErrorAndLeave(R.string.mn_cos_err_process_upload)
                 }
             }
         })
@@ -301,11 +318,13 @@ class ProcessingFragment : Fragment() {
                     }
                 } else {
                     Log.e("UploadFileResponse: ", response.code().toString())
+                    showErrorAndLeave(R.string.mn_cos_err_process_upload)
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 Log.d("ContentValues", t.message.toString())
+                showErrorAndLeave(R.string.mn_cos_err_process_upload)
             }
 
 
