@@ -18,6 +18,7 @@ import java.util.Collections;
 
 import org.greenrobot.staticnotification.DailyNotifUpdateWorker;
 import org.greenrobot.staticnotification.StaticNotificationModule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,56 +30,52 @@ import org.robolectric.shadows.ShadowNotificationManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StaticNotificationTest {
+    @After
+    public void clearFlag() {
+        System.clearProperty("remoteconfig.static_notif_on");
+    }
+
+    /** The module configured with the remote flag on, its config loaded. */
+    private static ShadowNotificationManager startWithTheFlagOn(Application app) {
+        SharedTestSupport.useTestWorkManager();
+        SharedTestSupport.registerLauncher();
+        System.setProperty("remoteconfig.static_notif_on", "true");
+        StaticNotificationModule.Companion.configure(app, android.R.string.ok, android.R.string.cancel,
+                android.R.drawable.ic_dialog_info);
+        SharedTestSupport.startWithRemoteConfig(Collections.emptyMap());
+        return shadowOf(app.getSystemService(NotificationManager.class));
+    }
+
     @Test
     public void shownRefreshedAndSwitched() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        SharedTestSupport.useTestWorkManager();
-        SharedTestSupport.registerLauncher();
-        System.setProperty("remoteconfig.static_notif_on", "true");
-        try {
-            StaticNotificationModule.Companion.configure(app, android.R.string.ok, android.R.string.cancel,
-                    android.R.drawable.ic_dialog_info);
-            SharedTestSupport.startWithRemoteConfig(Collections.emptyMap());
-            ShadowNotificationManager nm = shadowOf(app.getSystemService(NotificationManager.class));
-            assertNotNull(nm.getNotification(20));
-            assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("DailyUpdateUniqueWork").get().size());
+        ShadowNotificationManager nm = startWithTheFlagOn(app);
+        assertNotNull(nm.getNotification(20));
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("DailyUpdateUniqueWork").get().size());
 
-            app.getSystemService(NotificationManager.class).cancelAll();
-            new DailyNotifUpdateWorker(app, SharedTestSupport.workerParams()).doWork();
-            assertNotNull(nm.getNotification(20));
+        app.getSystemService(NotificationManager.class).cancelAll();
+        new DailyNotifUpdateWorker(app, SharedTestSupport.workerParams()).doWork();
+        assertNotNull(nm.getNotification(20));
 
-            SwitchCompat sw = new SwitchCompat(new ContextThemeWrapper(app, androidx.appcompat.R.style.Theme_AppCompat));
-            StaticNotificationModule.Companion.bindSwitch(sw);
-            assertTrue(sw.isChecked());
-            sw.setChecked(false);
-            assertNull(nm.getNotification(20));
-            sw.setChecked(true);
-            assertNotNull(nm.getNotification(20));
-        } finally {
-            System.clearProperty("remoteconfig.static_notif_on");
-        }
+        SwitchCompat sw = new SwitchCompat(new ContextThemeWrapper(app, androidx.appcompat.R.style.Theme_AppCompat));
+        StaticNotificationModule.Companion.bindSwitch(sw);
+        assertTrue(sw.isChecked());
+        sw.setChecked(false);
+        assertNull(nm.getNotification(20));
+        sw.setChecked(true);
+        assertNotNull(nm.getNotification(20));
     }
 
     @Test
-    public void offWithoutThePermissionThenShownOnceItIsGranted() throws Exception {
+    public void offWithoutThePermissionThenShownOnceItIsGranted() {
         Application app = RuntimeEnvironment.getApplication();
-        SharedTestSupport.useTestWorkManager();
-        SharedTestSupport.registerLauncher();
-        System.setProperty("remoteconfig.static_notif_on", "true");
-        try {
-            StaticNotificationModule.Companion.configure(app, android.R.string.ok, android.R.string.cancel,
-                    android.R.drawable.ic_dialog_info);
-            SharedTestSupport.startWithRemoteConfig(Collections.emptyMap());
-            ShadowNotificationManager nm = shadowOf(app.getSystemService(NotificationManager.class));
-            assertNull(nm.getNotification(20));
+        ShadowNotificationManager nm = startWithTheFlagOn(app);
+        assertNull(nm.getNotification(20));
 
-            // Granted later in the system settings: the daily refresh shows it.
-            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            new DailyNotifUpdateWorker(app, SharedTestSupport.workerParams()).doWork();
-            assertNotNull(nm.getNotification(20));
-        } finally {
-            System.clearProperty("remoteconfig.static_notif_on");
-        }
+        // Granted later in the system settings: the daily refresh shows it.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        new DailyNotifUpdateWorker(app, SharedTestSupport.workerParams()).doWork();
+        assertNotNull(nm.getNotification(20));
     }
 }
