@@ -10,7 +10,7 @@ internal class DailyNotifUpdateWorker(private val appContext: Context, workerPar
      * Re-posts or cancels the notification from the current status. It never asks to retry.
      */
     override fun doWork(): Result {
-        StaticNotificationModule.applyStatus(appContext, StaticNotificationModule.isActive(appContext), remember = false)
+        StaticNotificationModule.show(appContext)
         return Result.success()
     }
 }

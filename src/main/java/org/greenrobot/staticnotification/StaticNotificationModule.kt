@@ -59,7 +59,7 @@ class StaticNotificationModule private constructor(
             PermissionHelper.doOnReady {
                 // refreshes the notification on config updates and schedules a daily refresh
                 RemoteConfigHelper.whenLoaded { _ ->
-                    applyStatus(app, isActive(app), remember = false)
+                    show(app)
                     // Runs once per day, within the last 15 minutes of each period.
                     val request = PeriodicWorkRequest.Builder(
                         DailyNotifUpdateWorker::class.java, 1L, TimeUnit.DAYS, 15L, TimeUnit.MINUTES
